@@ -1,0 +1,51 @@
+package app.tft;
+
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ma.g;
+
+import model.TftTeam;
+
+/**
+ * Takes over every touch on the list and reports the owner holder's team when the finger lifts.
+ */
+public final class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
+    public final TeamAdapter.TeamViewHolder owner;
+    public final TeamAdapter listener;
+
+    public RecyclerTouchListener(TeamAdapter.TeamViewHolder owner, TeamAdapter listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+        g.f(rv, "rv");
+        g.f(e, "e");
+        // Returning true sends all later events to onTouchEvent, so the list's own scrolling and
+        // child clicks see none of them.
+        return true;
+    }
+
+    @Override
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
+        g.f(rv, "rv");
+        g.f(e, "e");
+        // Only ACTION_UP counts; with no team or no click listener the touch does nothing.
+        if (e.getAction() == MotionEvent.ACTION_UP) {
+            TftTeam currentSlot = owner.binding.team;
+            if (currentSlot != null) {
+                TeamAdapter.OnTeamClickListener touchListener = this.listener.teamClickListener;
+                if (touchListener != null) {
+                    touchListener.onTeamClick(currentSlot);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallow) {
+    }
+}

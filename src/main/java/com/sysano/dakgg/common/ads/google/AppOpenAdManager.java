@@ -1,0 +1,126 @@
+package com.sysano.dakgg.common.ads.google;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import ads.AppOpenAdLoadListener;
+
+import cd.j_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.d_2;
+
+import xc.a0_2;
+
+public final class AppOpenAdManager {
+    public AppOpenAd appOpenAd = null;
+    public boolean isLoading = false;
+    public boolean isShowing;
+    public long loadTime = 0;
+
+    // A loaded ad counts as available for four hours.
+    public final boolean isAdAvailable() {
+        if (this.appOpenAd != null) {
+            // 14400000 ms = 4 h × 3600 s × 1000 ms. An ad older than this counts as unavailable
+            // even when it is still held.
+            if (new Date().getTime() - this.loadTime < 14400000L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * This method will fetch ad from the server.
+     *
+     * @param context Context
+     */
+    public final void loadAd(Activity context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Returns early while a request is in flight or a fresh ad is held, so only one request
+        // runs at a time.
+        if (isLoading) {
+            return;
+        } else if (isAdAvailable()) {
+            return;
+        }
+
+        // The flag is set before the request starts, so a second call made during loading returns
+        // early.
+        isLoading = true;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(
+                adRequest,
+                "Builder().build()"
+        );
+        AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, 1, new AppOpenAdLoadListener(this));
+    }
+
+    /**
+     * Shows the ad if one isn't already showing.
+     */
+    public final void showAdIfAvailable(Activity activity, OnAdEventListener listener) {
+        AppCompatActivity appCompatActivity;
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        // Returns early while an ad is on screen, so the same ad is never shown twice.
+        if (isShowing) {
+            return;
+        }
+        if (!isAdAvailable()) {
+            mg.a_2.a.h("The app open ad is not ready yet");
+            if (isLoading) return;
+            else if (isAdAvailable()) return;
+
+            // These are the same guards as in loadAd, and the flag is set before the work below is
+            // launched.
+            isLoading = true;
+            // Only an AppCompatActivity supplies the lifecycle scope that the load-and-show work
+            // is launched in.
+            if (activity instanceof AppCompatActivity) {
+                appCompatActivity = (AppCompatActivity) activity;
+            } else {
+                appCompatActivity = null;
+            }
+            if (appCompatActivity != null) {
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(appCompatActivity);
+                if (scope != null) {
+                    dd.b_2 dispatcher = a0_2.a;
+                    d_2.c(scope, j_2.a, null,
+                            new GoogleAppOpenAds$loadAndShowAd$1(activity, listener, this, null), 2);
+                }
+            }
+            return;
+        }
+
+        mg.a_2.a.h("Will show ad");
+        AppOpenAd appOpenAd = this.appOpenAd;
+        if (appOpenAd != null) {
+            // The callback is attached before show(), so dismissal and failure both reset this
+            // manager's state.
+            appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(activity, listener, this));
+        }
+
+        // The flag is set before show(), so a repeat call during display returns early. The
+        // callback clears it.
+        this.isShowing = true;
+        AppOpenAd appOpenAd2 = this.appOpenAd;
+        if (appOpenAd2 != null) {
+            appOpenAd2.show(activity);
+        }
+    }
+
+    public interface OnAdEventListener {
+        void onDismissed();
+
+        void onReady();
+    }
+}

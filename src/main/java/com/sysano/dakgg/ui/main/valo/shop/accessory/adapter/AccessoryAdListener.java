@@ -1,0 +1,42 @@
+package com.sysano.dakgg.ui.main.valo.shop.accessory.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import app.databinding.AdBannerBinding;
+
+import ma.NullChecks;
+
+import mg.AppLog;
+
+/**
+ * Shows the banner only after an ad loads. On failure it logs the error message and removes the
+ * banner from layout.
+ */
+public final class AccessoryAdListener extends AdListener {
+    public final AdBannerBinding binding;
+
+    public AccessoryAdListener(AdBannerBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        NullChecks.checkParameterNotNull(loadAdError, "adError");
+        String msg = loadAdError.getMessage();
+        AppLog appLog = AppLog.INSTANCE;
+        appLog.log(msg);
+        // GONE, not INVISIBLE, so a failed ad takes no space in the list.
+        binding.adView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        binding.adView.setVisibility(View.VISIBLE);
+    }
+}

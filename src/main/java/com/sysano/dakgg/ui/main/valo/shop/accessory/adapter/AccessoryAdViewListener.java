@@ -1,0 +1,42 @@
+package com.sysano.dakgg.ui.main.valo.shop.accessory.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import app.databinding.AdBannerBindingAlt;
+
+import ma.NullChecks;
+
+import mg.AppLog;
+
+/**
+ * Same as the banner listener but for the alternate binding. The banner becomes visible on load
+ * and is removed from layout on failure.
+ */
+public final class AccessoryAdViewListener extends AdListener {
+    public final AdBannerBindingAlt binding;
+
+    public AccessoryAdViewListener(AdBannerBindingAlt binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        NullChecks.checkParameterNotNull(loadAdError, "adError");
+        String msg = loadAdError.getMessage();
+        AppLog appLog = AppLog.INSTANCE;
+        appLog.log(msg);
+        // GONE rather than INVISIBLE, so a failed ad leaves no blank space in the row.
+        binding.adView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        binding.adView.setVisibility(View.VISIBLE);
+    }
+}

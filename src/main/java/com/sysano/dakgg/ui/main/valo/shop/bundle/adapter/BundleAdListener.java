@@ -1,0 +1,42 @@
+package com.sysano.dakgg.ui.main.valo.shop.bundle.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import app.databinding.AdBannerBinding;
+
+import ma.NullChecks;
+
+import mg.AppLog;
+
+/**
+ * Keeps the bundle banner hidden unless an ad loads. A failure logs the error message and
+ * collapses the view.
+ */
+public final class BundleAdListener extends AdListener {
+    public final AdBannerBinding binding;
+
+    public BundleAdListener(AdBannerBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        NullChecks.checkParameterNotNull(loadAdError, "adError");
+        String msg = loadAdError.getMessage();
+        AppLog appLog = AppLog.INSTANCE;
+        appLog.log(msg);
+        // GONE, not INVISIBLE, so a failed ad leaves no empty gap in the list.
+        binding.adView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        binding.adView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,42 @@
+package com.sysano.dakgg.ui.main.valo.shop.bundle.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import app.databinding.AdBannerBindingAlt;
+
+import ma.NullChecks;
+
+import mg.AppLog;
+
+/**
+ * Listener for the alternate bundle banner binding. It makes the view visible on load, and on
+ * failure logs the error and collapses it.
+ */
+public final class BundleAdViewListener extends AdListener {
+    public final AdBannerBindingAlt binding;
+
+    public BundleAdViewListener(AdBannerBindingAlt binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        NullChecks.checkParameterNotNull(loadAdError, "adError");
+        String msg = loadAdError.getMessage();
+        AppLog appLog = AppLog.INSTANCE;
+        appLog.log(msg);
+        // GONE removes the view from layout, so the failed slot takes no space.
+        binding.adView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        binding.adView.setVisibility(View.VISIBLE);
+    }
+}

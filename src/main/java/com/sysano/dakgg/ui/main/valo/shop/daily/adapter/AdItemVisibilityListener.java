@@ -1,0 +1,35 @@
+package com.sysano.dakgg.ui.main.valo.shop.daily.adapter;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import databinding.AdBannerItemBinding;
+
+import logging.AppLog;
+
+/**
+ * Shows the banner item only once an ad has loaded; a failed load logs the error and hides the
+ * item.
+ */
+public final class AdItemVisibilityListener extends AdListener {
+
+	public final AdBannerItemBinding adHolder;
+
+	public AdItemVisibilityListener(AdBannerItemBinding adBinding) {
+		super();
+		this.adHolder = adBinding;
+	}
+
+	public void onAdFailedToLoad(LoadAdError adError) {
+		AppLog.logger.log(adError.getMessage());
+		// GONE rather than INVISIBLE, so the failed item takes no space in the list.
+		this.adHolder.adView.setVisibility(View.GONE);
+	}
+
+	public void onAdLoaded() {
+		super.onAdLoaded();
+		this.adHolder.adView.setVisibility(View.VISIBLE);
+	}
+}

@@ -1,0 +1,34 @@
+package com.sysano.dakgg.ui.main.valo.shop.daily.adapter;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import app.databinding.AdBannerBinding;
+
+import logging.AppLog;
+
+/**
+ * Shows the banner only once an ad has loaded, so an empty ad slot never stays on screen.
+ */
+public final class AdVisibilityListener extends AdListener {
+
+	public final AdBannerBinding adHolder;
+
+	public AdVisibilityListener(AdBannerBinding adBinding) {
+		super();
+		this.adHolder = adBinding;
+	}
+
+	public void onAdFailedToLoad(LoadAdError adError) {
+		AppLog.logger.log(adError.getMessage());
+		// GONE rather than INVISIBLE, so a failed banner also gives up its layout space.
+		this.adHolder.adView.setVisibility(View.GONE);
+	}
+
+	public void onAdLoaded() {
+		super.onAdLoaded();
+		this.adHolder.adView.setVisibility(View.VISIBLE);
+	}
+}

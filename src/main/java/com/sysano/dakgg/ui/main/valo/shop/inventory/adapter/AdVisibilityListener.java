@@ -1,0 +1,35 @@
+package com.sysano.dakgg.ui.main.valo.shop.inventory.adapter;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import databinding.AdBannerItemBinding;
+
+import logging.AppLog;
+
+/**
+ * Shows the inventory banner item only once an ad loads; a failed load logs the error and hides
+ * it.
+ */
+public final class AdVisibilityListener extends AdListener {
+
+	public final AdBannerItemBinding adHolder;
+
+	public AdVisibilityListener(AdBannerItemBinding adBinding) {
+		super();
+		this.adHolder = adBinding;
+	}
+
+	public void onAdFailedToLoad(LoadAdError adError) {
+		AppLog.logger.log(adError.getMessage());
+		// GONE rather than INVISIBLE, so the failed item takes no space.
+		this.adHolder.adView.setVisibility(View.GONE);
+	}
+
+	public void onAdLoaded() {
+		super.onAdLoaded();
+		this.adHolder.adView.setVisibility(View.VISIBLE);
+	}
+}

@@ -1,0 +1,35 @@
+package com.sysano.dakgg.ui.main.valo.shop.night.adapter;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import app.databinding.AdBannerBinding;
+
+import logging.AppLog;
+
+/**
+ * Shows the night-shop banner only after an ad loads; a failed load logs the error and collapses
+ * it.
+ */
+public final class AdVisibilityListener extends AdListener {
+
+	public final AdBannerBinding adHolder;
+
+	public AdVisibilityListener(AdBannerBinding adBinding) {
+		super();
+		this.adHolder = adBinding;
+	}
+
+	public void onAdFailedToLoad(LoadAdError adError) {
+		AppLog.logger.log(adError.getMessage());
+		// GONE rather than INVISIBLE, so the failed banner frees its space.
+		this.adHolder.adView.setVisibility(View.GONE);
+	}
+
+	public void onAdLoaded() {
+		super.onAdLoaded();
+		this.adHolder.adView.setVisibility(View.VISIBLE);
+	}
+}

@@ -1,0 +1,20 @@
+package repository;
+
+import com.sysano.dakgg.data.repository.remote.firebase.FireStoreRepositoryImpl;
+
+import fa.Continuation;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+
+public interface RemoteRepository {
+    public static final class Defaults {
+        public static Unit update(RemoteRepository remoteRepository, String collectionId, String key,
+                HashMap value, Continuation continuation) {
+            // Only works for FireStoreRepositoryImpl. Any other implementation fails the cast with
+            // ClassCastException.
+            return ((FireStoreRepositoryImpl) remoteRepository).set(collectionId, key, value, null);
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package valo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import accessory.Wallet;
+
+import kd.a1_2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.tft.BindingUtils;
+
+/**
+ * Wire model for a wallet. Only the map stored under the "Balances" key is read or written.
+ */
+@hd.e_2
+public final class PlayerWalletResponse {
+
+    public static final Companion Companion = new Companion();
+
+    public final Map<String, Integer> balances;
+
+    /**
+     * Deserialization constructor. Bit 1 of seen0 marks Balances as present. When that bit is
+     * absent the field gets a new empty map instead of null, so toWallet and hashCode can still
+     * run on it.
+     */
+    public PlayerWalletResponse(int seen0, Map balances) {
+        // No field is required, so the missing-field branch never runs
+        if ((seen0 & 0) != 0) {
+            xc.t_2.X(seen0, 0, Serializer.descriptor);
+            throw null;
+        }
+        if ((seen0 & 1) == 0) {
+            this.balances = new HashMap<String, Integer>();
+        } else {
+            this.balances = balances;
+        }
+    }
+
+    /**
+     * The marker argument is ignored. Every instance built this way holds its own new empty map.
+     */
+    public PlayerWalletResponse(Object marker) {
+        this.balances = new HashMap<String, Integer>();
+    }
+
+    public PlayerWalletResponse() {
+        this(null);
+    }
+
+    // Balances are keyed by currency id; missing currencies count as 0
+    public final Wallet toWallet() {
+        // The three ids are passed to Wallet in this order, so reordering them moves a balance to
+        // a different argument. For example, a map holding only the second id with value 7 gives
+        // the arguments 0, 7, 0.
+        return new Wallet(balances.getOrDefault("85ad13f7-3d1b-5128-9eb2-7cd8ee0b5741", 0),
+                balances.getOrDefault("e59aa87c-4cbf-517a-5983-6e81511be9b7", 0),
+                balances.getOrDefault("f08d4ae3-939c-4576-ab26-09ce1f23bb37", 0));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlayerWalletResponse)) {
+            return false;
+        }
+        PlayerWalletResponse response = (PlayerWalletResponse) other;
+        if (!ma.g.a(this.balances, response.balances)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash covers only balances, the single field that equals checks.
+        return this.balances.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.b_2.i("PlayerWalletResponse(walletMap=").append(this.balances).append(')').toString();
+    }
+
+    public static final class Companion {
+
+        public final hd.b_2<PlayerWalletResponse> serializer() {
+            return Serializer.INSTANCE;
+        }
+
+    }
+
+    public static final class Serializer implements kd.z_2 {
+
+        public static final Serializer INSTANCE = new Serializer();
+        public static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            // Balances is the only element, so it has index 0 and presence bit 1. This must stay
+            // in step with the switch in b and the array in e.
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.sysano.dakgg.data.model.remote.valo.PlayerWalletResponse",
+                    INSTANCE, 1);
+            serialDesc.j("Balances", true);
+            descriptor = serialDesc;
+        }
+
+        @Override
+        public final id.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final Object b(jd.c_2 decoder) {
+            ma.g.f(decoder, "decoder");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            jd.a_2 compositeDecoder = decoder.b_6(serialDesc);
+            compositeDecoder.w();
+            boolean notDone = true;
+
+            Object balances = null;
+            int seen = 0;
+            while (notDone) {
+                int index = compositeDecoder.B(serialDesc);
+                switch (index) {
+                    case -1:
+                        notDone = false;
+                        break;
+                    case 0:
+                        balances = compositeDecoder.u(serialDesc, 0, new kd.h0_2<>(a1_2.a, kd.e0_2.a), balances);
+                        // Records that Balances arrived. If the bit stays unset, the constructor
+                        // substitutes an empty map for the null local.
+                        seen |= 1;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+
+            compositeDecoder.c(serialDesc);
+            return new PlayerWalletResponse(seen, (Map) balances);
+        }
+
+        @Override
+        public final void c(jd.d_2 encoder, Object value) {
+            PlayerWalletResponse response = (PlayerWalletResponse) value;
+            ma.g.f(encoder, "encoder");
+            ma.g.f(response, "value");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            jd.b_2 output = encoder.b(serialDesc);
+            // Default values are written only when the format asks for them
+            if (BindingUtils.shouldEncodeDefault(output, "output", serialDesc, "serialDesc", serialDesc)
+                    || !ma.g.a(response.balances, new HashMap<>())) {
+                output.D(serialDesc, 0, new kd.h0_2<>(a1_2.a, kd.e0_2.a), response.balances);
+            }
+            output.c(serialDesc);
+        }
+
+        @Override
+        public final hd.b_2<?>[] d() {
+            return a3.a_2.d;
+        }
+
+        @Override
+        public final hd.b_2<?>[] e() {
+            return new hd.b_2[]{new kd.h0_2<>(a1_2.a, kd.e0_2.a)};
+        }
+    }
+}
