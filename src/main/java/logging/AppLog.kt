@@ -1,0 +1,18 @@
+package logging
+
+import android.util.Log
+
+/** The app's log. */
+object AppLog {
+    private const val TAG = "DAKGG"
+
+    @JvmStatic
+    fun log(message: String) {
+        Log.i(TAG, message)
+    }
+
+    @JvmStatic
+    fun debug(message: String) {
+        Log.d(TAG, message)
+    }
+}
