@@ -4,23 +4,30 @@ import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
-import c9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
+import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ApplicationInjector;
+import app.di.viewmodel.SingletonModule;
 
-public abstract class Hilt_DakggApplication extends Application implements b_2 {
-    private final d_2 componentManager = new d_2(new e_2() {
+public abstract class Hilt_DakggApplication extends Application implements GeneratedComponentManagerHolder {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponent(new SingletonModule(Hilt_DakggApplication.this));
+        }
     });
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManagerImpl();
     }
 
-    public final d_2 getComponentManagerImpl() {
+    public final ApplicationComponentManager getComponentManagerImpl() {
         return componentManager;
     }
 

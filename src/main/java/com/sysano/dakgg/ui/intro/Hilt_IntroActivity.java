@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import componentmanager.ComponentManagerOwner;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import introinjection.IntroActivityComponent;
@@ -39,7 +41,7 @@ public abstract class Hilt_IntroActivity extends AppCompatActivity implements Co
         });
     }
 
-    public ComponentManagerOwner componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return hiltComponentManager();
     }
 
@@ -78,7 +80,7 @@ public abstract class Hilt_IntroActivity extends AppCompatActivity implements Co
             injected = true;
             IntroActivityComponent component = (IntroActivityComponent) generatedComponent();
             IntroActivity activity = (IntroActivity) this;
-            component.injectIntroActivity();
+            component.injectIntroActivity(activity);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sysano.dakgg.ui.intro.splash;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,12 +15,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import componentmanager.ComponentManagerOwner;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import splashinjection.SplashFragmentComponent;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import viewmodelfactory.ViewModelFactoryWrapper;
 
@@ -45,11 +47,11 @@ public abstract class Hilt_SplashFragment extends Fragment implements ComponentM
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isNeeded(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManagerOwner componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return hiltComponentManager();
     }
 

@@ -24,14 +24,10 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import app.databinding.FragmentSplashBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.autoCleared
-import extensions.navigateSafe
-import extensions.updateUserDocument
+import app.utils.CommonUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.menu.FirstRunProperties
-import splash.NotificationNavigation
-import splash.SplashEvent
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
@@ -55,7 +51,7 @@ class SplashFragment : Hilt_SplashFragment() {
         if (Build.VERSION.SDK_INT >= 33
             && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             viewModel.run {
-                updateUserDocument(Firebase.firestore, auth.uid, mapOf(GlobalAlarm.IsPushOn.key to false))
+                CommonUtils.saveUserData(Firebase.firestore, auth.uid, hashMapOf(GlobalAlarm.IsPushOn.key to false))
                 auth.isPushOn = false
             }
         }
@@ -75,7 +71,7 @@ class SplashFragment : Hilt_SplashFragment() {
     }
 
     private val viewModel: SplashViewModel by viewModels()
-    private var binding by autoCleared<FragmentSplashBinding>()
+    private var binding by CommonUtils.autoClearedValue<FragmentSplashBinding>(this)
 
     @Inject
     lateinit var appFirstRunProperties: FirstRunProperties
@@ -135,9 +131,10 @@ class SplashFragment : Hilt_SplashFragment() {
             }
         } else null
 
-        findNavController().navigateSafe(
+        CommonUtils.navigateSafely(
+            findNavController(),
             NotificationNavigation(notification),
-            navigatorExtras = extras
+            extras
         )
 
         // The splash activity finishes after navigating so that it does not remain behind the next

@@ -10,16 +10,17 @@ import com.google.firebase.ktx.Firebase;
 import java.util.Locale;
 
 import kotlin.Pair;
-import kotlin.collections.c_2;
+import kotlin.collections.MapsKt;
 
-import kotlinx.coroutines.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineDispatchers;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import utils.CommonUtils;
+import app.utils.CommonUtils;
 
 /**
  * Completion handler for the push token task of one uid. Both outcomes continue with a
@@ -43,19 +44,19 @@ public final class SplashUidTaskListener implements OnCompleteListener {
         // On failure nothing is written to Firestore; only the follow-up block differs.
         if (!task.isSuccessful()) {
             coroutineScope = ViewModelKt.getViewModelScope(viewModel);
-            function2 = new SplashViewModel$initUid$1$1$1(viewModel, null);
+            function2 = viewModel.getUidFailedStep();
         } else {
             // Save the push token and the current language code for this user
             String token = (String) task.getResult();
             // Locale.ROOT keeps the stored language code independent of the device locale.
-            CommonUtils.updateUserPreferences(FirestoreKt.getFirestore(Firebase.INSTANCE), uid, c_2.L0(new Pair[]{
+            CommonUtils.saveUserData(FirestoreKt.getFirestore(Firebase.INSTANCE), uid, MapsKt.hashMapOf(new Pair[]{
                     new Pair("fcmToken", token),
-                    new Pair("languageCode", viewModel.i18nProperties.getLanguage().name().toLowerCase(Locale.ROOT))
+                    new Pair("languageCode", viewModel.i18nProperties.getCountry().name().toLowerCase(Locale.ROOT))
             }));
             coroutineScope = ViewModelKt.getViewModelScope(viewModel);
-            function2 = new SplashViewModel$initUid$1$1$2(viewModel, null);
+            function2 = viewModel.getUidSavedStep();
         }
         // Both branches share this launch, with the view-model scope and the io dispatcher.
-        d_2.c(coroutineScope, CoroutineDispatchers.io, null, function2, 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, function2);
     }
 }

@@ -4,28 +4,31 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.menu.FirebaseProperties
 import app.menu.I18nProperties
-import properties.MenuProperties
+import app.menu.MenuPreferences as MenuProperties
 import com.sysano.dakgg.common.properties.VALOShopProperties
 import com.sysano.dakgg.data.Game
 import com.sysano.dakgg.data.MenuConfig
 import com.sysano.dakgg.domain.util.I18nCountry
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.get
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.google.gson.Gson
-import event.SplashEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.suspendCancellableCoroutine
+import app.utils.CommonUtils
 import logging.AppLog
 import repository.I18nRepository
 import java.io.IOException
@@ -37,11 +40,49 @@ import java.io.IOException
 class SplashViewModel(
     val firebaseProperties: FirebaseProperties,
     private val i18nRepository: I18nRepository,
-    private val i18nProperties: I18nProperties,
+    val i18nProperties: I18nProperties,
     private val menuProperties: MenuProperties,
     private val valoShopProperties: VALOShopProperties
 ) : ViewModel() {
     val uiState = MutableStateFlow<SplashEvent>(SplashEvent.Loading(0))
+
+    val auth: FirebaseProperties get() = firebaseProperties
+    val appProperties: VALOShopProperties get() = valoShopProperties
+
+    /** Whether the first game was started in this process, and whether this splash launched one. */
+    val firstGameState: LaunchState get() = FIRST_GAME
+    val gameLaunchState = LaunchState()
+
+    /**
+     * The steps the fragment acts on: the uid being ready starts the loading, and a finished load
+     * starts the first game once per process, or else goes straight on.
+     */
+    val splashEvent: Flow<SplashEvent> = uiState.mapNotNull { event ->
+        when (event) {
+            SplashEvent.UidReady -> SplashEvent.AppStart
+            is SplashEvent.Ready -> if (firstGameState.isStarted) SplashEvent.Finish else SplashEvent.GameStart(Game.TFT)
+            is SplashEvent.GameStart -> event
+            else -> null
+        }
+    }
+
+    /** Continuations of the push-token request: without a token, and after it was saved. */
+    val uidFailedStep: suspend CoroutineScope.() -> Unit = { uidReadyStage1() }
+    val uidSavedStep: suspend CoroutineScope.() -> Unit = { uidReadyStage2() }
+
+    /** Signs in anonymously when needed; the uid then goes to InitUidCallback. */
+    fun initUid() = CommonUtils.signInIfNeeded(Firebase.auth, InitUidCallback(this))
+
+    /** Records the started game in the user document. */
+    fun onGameStart(game: Game) = CommonUtils.signInIfNeeded(Firebase.auth, UserGameWriter(game))
+
+    class LaunchState {
+        var isStarted = false
+    }
+
+    private companion object {
+        val FIRST_GAME = LaunchState()
+    }
 
     fun appStart() {
 

@@ -1,0 +1,36 @@
+package com.sysano.dakgg.application
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import dagger.hilt.android.HiltAndroidApp
+
+/** The application: injects the singletons and tracks whether the app was in the background. */
+@HiltAndroidApp
+class DakggApplication : Hilt_DakggApplication() {
+    private var startedActivities = 0
+    private var backgroundBeforeLastStart = true
+
+    override fun onCreate() {
+        super.onCreate()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityStarted(activity: Activity) {
+                backgroundBeforeLastStart = startedActivities == 0
+                startedActivities++
+            }
+
+            override fun onActivityStopped(activity: Activity) {
+                startedActivities--
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
+    }
+
+    /** Whether no activity of the app was visible when the last one started (e.g. a push tap). */
+    fun wasAppInBackground() = backgroundBeforeLastStart
+}
