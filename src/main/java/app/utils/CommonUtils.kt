@@ -1,10 +1,10 @@
 package app.utils
 
-import ab.i0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 
-import ac.s_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue
 
-import ad.r_2
+import kotlin.reflect.jvm.internal.impl.utils.CollectionsKt
 
 import android.app.Activity
 import android.app.Application
@@ -17,6 +17,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.text.TextWatcher
 import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -29,6 +30,8 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.ActivityNavigator
@@ -37,7 +40,7 @@ import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import bb.f_2
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl
 
 import coil.memory.MemoryCache
 
@@ -53,7 +56,12 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.melvinia.beacon.internal.domain.model.BeaconAgent
-import com.melvinia.beacon.ui.R
+import com.melvinia.beacon.internal.domain.model.BeaconAgentUi
+import com.melvinia.beacon.internal.domain.model.BeaconAgentsUi
+import app.beacon.BeaconColors
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache
+import gg.velririo.R
 
 import fcm.Fcm
 import fcm.FcmNotification
@@ -64,25 +72,60 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.AbstractCollection
 import java.util.Arrays
+import java.util.regex.Pattern
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKindExtractor
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.BuiltInAnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.components.DescriptorResolverUtils
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
-import mc.g0_2
-import mc.j0_2
-import mc.u_2
-import mc.y_2
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import okio.ByteString
+import okio.FileSystem
+import okio.Path
+import okhttp3.Request
+import okhttp3.Response
 
+import org.apache.commons.validator.routines.DomainValidator
 import org.apache.commons.validator.routines.EmailValidator
 import org.apache.commons.validator.routines.InetAddressValidator
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 import org.koin.core.error.DefinitionOverrideException
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
+import org.slf4j.ILoggerFactory
+import org.slf4j.Logger
 import org.slf4j.helpers.NOPLogger
 
 import shop.WeaponSkinItem
@@ -91,51 +134,52 @@ import valo.BundleTheme
 import valo.SkinLevel
 import valo.WeaponSkin
 
-import vd.b0_2
 
 /**
- * Every override is a no-op or returns null, except e, which returns NOPLogger.a.
+ * Every override is a no-op or returns null, except getLogger, which returns NOPLogger.NOP_LOGGER.
  */
-open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
+open class CommonUtils() : ILoggerFactory, SimpleLock, DiskCache {
 
     constructor(ignored: Int) : this()
 
     /**
      * This always throws, so callers never receive a value.
      */
-    fun createIntersectionType(types: LinkedHashSet<*>): u_2 {
+    fun createIntersectionType(types: LinkedHashSet<*>): KotlinType {
         throw AssertionError(
             "There should be no intersection type in existing descriptors, but found: " + types.joinToString()
         )
     }
 
-    override fun a(level: Int) {}
+    fun a(level: Int) {}
 
-    override fun b(key: MemoryCache.Key): MemoryCache.b_2? {
+    fun b(key: MemoryCache.Key): MemoryCache.Value? {
         return null
     }
 
-    override fun c(request: b0_2, response: vd.y_2) {}
+    fun c(request: Request, response: Response) {}
 
-    override fun close() {}
+    fun close() {}
 
-    override fun d(classDescriptor: ab.c_2) {}
+    fun d(classDescriptor: ClassDescriptor) {}
 
-    override fun e(name: String): rf.b_2 {
-        return NOPLogger.a
+    override fun delete(key: Key) {}
+
+    override fun getLogger(name: String): Logger {
+        return NOPLogger.NOP_LOGGER
     }
 
-    override fun f(key: s6.b_2, writer: u6.d_2) {}
+    override fun put(key: Key, writer: DiskCache.Writer) {}
 
-    override fun g(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<*, *>, size: Int) {}
+    fun g(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<*, *>, size: Int) {}
 
-    override fun h() {}
+    override fun clear() {}
 
-    override fun i(descriptor: ab.c_2) {}
+    fun i(descriptor: ClassDescriptor) {}
 
-    override fun increment() {}
+    fun increment() {}
 
-    override fun j(key: s6.b_2): File? {
+    override fun get(key: Key): File? {
         return null
     }
 
@@ -146,7 +190,7 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
     companion object {
 
         @JvmField
-        val EMPTY_CLASS_DESCRIPTORS: Array<fa.c_2> = emptyArray()
+        val EMPTY_CLASS_DESCRIPTORS: Array<SerialDescriptor> = emptyArray()
 
         /**
          * Indexed by nibble value with lowercase letters only: 0xB gives 'b'.
@@ -158,7 +202,7 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
         )
 
         @JvmField
-        val EMPTY_HASH_DESCRIPTORS: Array<hd.b_2> = emptyArray()
+        val EMPTY_HASH_DESCRIPTORS: Array<KSerializer<*>> = emptyArray()
 
         /**
          * INSTANCE, DEFAULT and SHARED are three separate objects, so identity comparisons between
@@ -180,11 +224,11 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
         val SHARED = CommonUtils()
 
         @JvmStatic
-        fun getExtensionReceiverType(owner: u_2): u_2? {
+        fun getExtensionReceiverType(owner: KotlinType): KotlinType? {
             isFunctionType(owner)
             // The first type argument is returned only when the extension annotation is present.
-            return if (owner.annotations.f(kotlin.reflect.jvm.internal.impl.builtins.e_2.a_2.w) != null)
-                owner.E0().first().type
+            return if (owner.annotations.findAnnotation(StandardNames.FqNames.extensionFunctionType) != null)
+                owner.arguments.first().type
             else
                 null
         }
@@ -372,30 +416,34 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
         }
 
         @JvmStatic
-        fun getFunctionClassKind(descriptor: ab.e_2?): FunctionClassKind? {
-            if (descriptor !is ab.c_2) return null
+        fun getFunctionClassKind(descriptor: ClassifierDescriptor?): FunctionClassKind? {
+            if (descriptor !is ClassDescriptor) return null
 
-            if (!kotlin.reflect.jvm.internal.impl.builtins.c_2.J(descriptor)) return null
+            if (!KotlinBuiltIns.isUnderKotlinPackage(descriptor)) return null
 
-            val fqName = DescriptorUtilsKt.i(descriptor)
-            if (!fqName.f() || fqName.e()) return null
+            val fqName = DescriptorUtilsKt.getFqNameUnsafe(descriptor)
+            if (!fqName.isSafe() || fqName.isRoot()) return null
 
-            return FunctionClassKind.a_2.a(fqName.h().b(), fqName.i().e())?.a
+            // The library's default extractor knows these four kinds; FunctionClassKind names equal their prefixes.
+            return FunctionTypeKindExtractor(listOf(FunctionTypeKind.Function.INSTANCE, FunctionTypeKind.SuspendFunction.INSTANCE,
+                FunctionTypeKind.KFunction.INSTANCE, FunctionTypeKind.KSuspendFunction.INSTANCE))
+                .getFunctionalClassKind(fqName.toSafe().parent(), fqName.shortName().asString())
+                ?.let { FunctionClassKind.valueOf(it.classNamePrefix) }
         }
 
         @JvmStatic
-        fun isFunctionType(type: u_2): Boolean {
-            val descriptor = type.F0().d() ?: return false
+        fun isFunctionType(type: KotlinType): Boolean {
+            val descriptor = type.constructor.declarationDescriptor ?: return false
             val kind = getFunctionClassKind(descriptor)
             return kind == FunctionClassKind.Function || kind == FunctionClassKind.SuspendFunction
         }
 
         @JvmStatic
-        fun getValueParameterTypes(owner: u_2): List<j0_2> {
+        fun getValueParameterTypes(owner: KotlinType): List<TypeProjection> {
             isFunctionType(owner)
-            val arguments = owner.E0()
+            val arguments = owner.arguments
             val valueParameterStart =
-                if (isFunctionType(owner) && owner.annotations.f(kotlin.reflect.jvm.internal.impl.builtins.e_2.a_2.w) != null) 1 else 0
+                if (isFunctionType(owner) && owner.annotations.findAnnotation(StandardNames.FqNames.extensionFunctionType) != null) 1 else 0
             // The last argument is always dropped, and the first is dropped when the extension
             // annotation is present. Example: [R, P1, P2, Ret] gives [P1, P2]. An empty argument
             // list makes subList throw.
@@ -403,49 +451,49 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
         }
 
         @JvmStatic
-        fun isSuspendFunctionType(owner: u_2): Boolean {
-            return getFunctionClassKind(owner.F0().d()) == FunctionClassKind.SuspendFunction
+        fun isSuspendFunctionType(owner: KotlinType): Boolean {
+            return getFunctionClassKind(owner.constructor.declarationDescriptor) == FunctionClassKind.SuspendFunction
         }
 
         @JvmStatic
         fun createFunctionType(
-            kotlinBuiltIns: kotlin.reflect.jvm.internal.impl.builtins.c_2,
-            annotations: bb.e_2,
-            receiverType: u_2?,
-            parameterTypes: List<u_2>,
-            returnType: u_2,
+            kotlinBuiltIns: KotlinBuiltIns,
+            annotations: Annotations,
+            receiverType: KotlinType?,
+            parameterTypes: List<KotlinType>,
+            returnType: KotlinType,
             suspendFunction: Boolean
-        ): y_2 {
+        ): SimpleType {
             // Capacity is value parameters, plus one for a receiver, plus one for the return type.
             // The return type is always added last.
-            val parameters = ArrayList<j0_2>(parameterTypes.size + (if (receiverType != null) 1 else 0) + 1)
-            r_2.n(parameters, receiverType?.let { TypeUtilsKt.a(it) })
-            parameterTypes.forEachIndexed { _, type -> parameters.add(TypeUtilsKt.a(type)) }
-            parameters.add(TypeUtilsKt.a(returnType))
+            val parameters = ArrayList<TypeProjection>(parameterTypes.size + (if (receiverType != null) 1 else 0) + 1)
+            CollectionsKt.addIfNotNull(parameters, receiverType?.let { TypeUtilsKt.asTypeProjection(it) })
+            parameterTypes.forEachIndexed { _, type -> parameters.add(TypeUtilsKt.asTypeProjection(type)) }
+            parameters.add(TypeUtilsKt.asTypeProjection(returnType))
 
             // The arity counts the receiver but not the return type. A receiver plus two
             // parameters selects Function3.
             val parameterCount = parameterTypes.size + (if (receiverType == null) 0 else 1)
             val functionTypeConstructor = if (suspendFunction)
-                kotlinBuiltIns.v(parameterCount)
-            else kotlinBuiltIns.k("Function$parameterCount")
+                kotlinBuiltIns.getSuspendFunction(parameterCount)
+            else kotlinBuiltIns.getFunction(parameterCount)
 
             var typeAnnotations = annotations
             if (receiverType != null) {
-                val extensionFunctionType = kotlin.reflect.jvm.internal.impl.builtins.e_2.a_2.w
+                val extensionFunctionType = StandardNames.FqNames.extensionFunctionType
                 // The extension annotation is added only if the annotations lack it, so it is
                 // never duplicated.
-                if (!annotations.w(extensionFunctionType)) {
+                if (!annotations.hasAnnotation(extensionFunctionType)) {
                     val newAnnotations =
-                        annotations + BuiltInAnnotationDescriptor(kotlinBuiltIns, extensionFunctionType, emptyMap())
+                        annotations + BuiltInAnnotationDescriptor(kotlinBuiltIns, extensionFunctionType, emptyMap(), false)
                     typeAnnotations = if (newAnnotations.isEmpty())
-                        bb.e_2.a_2.a
+                        AnnotationsImpl(emptyList())
                     else
-                        f_2(newAnnotations)
+                        AnnotationsImpl(newAnnotations)
                 }
             }
 
-            return KotlinTypeFactory.d(typeAnnotations, functionTypeConstructor, parameters)
+            return KotlinTypeFactory.simpleNotNullType(TypeAttributesKt.toDefaultAttributes(typeAnnotations), functionTypeConstructor, parameters)
         }
 
         /**
@@ -465,50 +513,50 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
         @JvmStatic
         fun getBuiltInClassForFqName(
             owner: CommonUtils,
-            fqName: vb.b_2,
-            builtIns: kotlin.reflect.jvm.internal.impl.builtins.c_2
-        ): ab.c_2? {
-            val classId = za.c_2.f(fqName)
-            return if (classId != null) builtIns.j(classId.b()) else null
+            fqName: FqName,
+            builtIns: KotlinBuiltIns
+        ): ClassDescriptor? {
+            val classId = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(fqName)
+            return if (classId != null) builtIns.getBuiltInClassByFqName(classId.asSingleFqName()) else null
         }
 
         @JvmStatic
-        fun convertReadOnlyToMutable(readOnly: ab.c_2): ab.c_2 {
-            val fqName = yb.c_2.g(readOnly)
-            // Throws IllegalArgumentException unless the class's name has an entry in za.c_2.k.
-            val mutableFqName = za.c_2.k[fqName]
+        fun convertReadOnlyToMutable(readOnly: ClassDescriptor): ClassDescriptor {
+            val fqName = DescriptorUtils.getFqName(readOnly)
+            // Throws IllegalArgumentException unless the class's name has a read-only to mutable entry.
+            val mutableFqName = JavaToKotlinClassMap.INSTANCE.readOnlyToMutable(fqName)
                 ?: throw IllegalArgumentException("Given class $readOnly is not a read-only collection")
-            return DescriptorUtilsKt.f(readOnly).j(mutableFqName)
+            return DescriptorUtilsKt.getBuiltIns(readOnly).getBuiltInClassByFqName(mutableFqName)
         }
 
         @JvmStatic
-        fun isMutable(mutable: ab.c_2): Boolean {
-            val fqName = yb.c_2.g(mutable)
-            return za.c_2.j.containsKey(fqName)
+        fun isMutable(mutable: ClassDescriptor): Boolean {
+            val fqName = DescriptorUtils.getFqName(mutable)
+            return JavaToKotlinClassMap.INSTANCE.isMutable(fqName)
         }
 
         @JvmStatic
-        fun getParameterName(type: u_2): vb.d_2? {
-            val annotation = type.annotations.f(kotlin.reflect.jvm.internal.impl.builtins.e_2.a_2.x) ?: return null
-            // Null is returned unless there is exactly one annotation argument, it is an s_2, and
-            // its name passes vb.d_2.f.
-            val value = annotation.a().values.singleOrNull() as? s_2
-            val name = value?.a as String?
-            if (name == null || !vb.d_2.f(name)) {
+        fun getParameterName(type: KotlinType): Name? {
+            val annotation = type.annotations.findAnnotation(StandardNames.FqNames.parameterName) ?: return null
+            // Null is returned unless there is exactly one annotation argument, it is a StringValue,
+            // and its name passes Name.isValidIdentifier.
+            val value = annotation.allValueArguments.values.singleOrNull() as? StringValue
+            val name = value?.value as String?
+            if (name == null || !Name.isValidIdentifier(name)) {
                 return null
             }
-            return vb.d_2.e(name)
+            return Name.identifier(name)
         }
 
         @JvmStatic
-        fun getAnnotationParameterByName(name: vb.d_2, annotationClass: ab.c_2): i0_2? {
-            val constructors = annotationClass.v()
+        fun getAnnotationParameterByName(name: Name, annotationClass: ClassDescriptor): ValueParameterDescriptor? {
+            val constructors = annotationClass.constructors
             // Only annotation classes with exactly one constructor are searched; any other count
             // returns null.
             if (constructors.size != 1) {
                 return null
             }
-            for (parameter in constructors.iterator().next().h()) {
+            for (parameter in constructors.iterator().next().valueParameters) {
                 if (parameter.name == name) {
                     return parameter
                 }
@@ -518,34 +566,37 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
 
         @JvmStatic
         fun resolveOverrides(
-            name: vb.d_2,
+            name: Name,
             membersFromSupertypes: Collection<*>,
             membersFromCurrent: Collection<*>,
-            classDescriptor: ab.c_2,
-            errorReporter: ic.l,
+            classDescriptor: ClassDescriptor,
+            errorReporter: ErrorReporter,
             overridingUtil: OverridingUtil,
             isStatic: Boolean
         ): LinkedHashSet<Any?> {
-            // The result set is filled through jb.a_2 while h runs. LinkedHashSet keeps insertion
-            // order and drops duplicates.
+            // The result set is filled by the library's own override resolution. LinkedHashSet keeps
+            // insertion order and drops duplicates.
             val result = LinkedHashSet<Any?>()
-            overridingUtil.h(
-                name,
-                membersFromSupertypes,
-                membersFromCurrent,
-                classDescriptor,
-                jb.a_2(errorReporter, result, isStatic)
+            @Suppress("UNCHECKED_CAST")
+            val supertypeMembers = membersFromSupertypes as Collection<CallableMemberDescriptor>
+            @Suppress("UNCHECKED_CAST")
+            val currentMembers = membersFromCurrent as Collection<CallableMemberDescriptor>
+            result.addAll(
+                if (isStatic) DescriptorResolverUtils.resolveOverridesForStaticMembers(
+                    name, supertypeMembers, currentMembers, classDescriptor, errorReporter, overridingUtil)
+                else DescriptorResolverUtils.resolveOverridesForNonStaticMembers(
+                    name, supertypeMembers, currentMembers, classDescriptor, errorReporter, overridingUtil)
             )
             return result
         }
 
         @JvmStatic
         fun resolveOverridesForNonStaticMembers(
-            name: vb.d_2,
+            name: Name,
             membersFromSupertypes: Collection<*>,
             membersFromCurrent: Collection<*>,
-            classDescriptor: ab.c_2,
-            errorReporter: ic.l,
+            classDescriptor: ClassDescriptor,
+            errorReporter: ErrorReporter,
             overridingUtil: OverridingUtil
         ): LinkedHashSet<Any?> {
             return resolveOverrides(
@@ -555,11 +606,11 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
 
         @JvmStatic
         fun resolveOverridesForStaticMembers(
-            name: vb.d_2,
+            name: Name,
             membersFromSupertypes: Collection<*>,
             membersFromCurrent: AbstractCollection<*>,
             classDescriptor: LazyJavaClassDescriptor,
-            errorReporter: ic.l,
+            errorReporter: ErrorReporter,
             overridingUtil: OverridingUtil
         ): LinkedHashSet<Any?> {
             return resolveOverrides(
@@ -568,7 +619,7 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
         }
 
         @JvmStatic
-        fun assertEqualTypeConstructors(a: g0_2, b: g0_2): Boolean {
+        fun assertEqualTypeConstructors(a: TypeConstructor, b: TypeConstructor): Boolean {
             // Returns plain equality; nothing is asserted or thrown.
             return a == b
         }
@@ -845,9 +896,9 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
          * Deletes everything below the directory, keeping the first failure and throwing it at the end.
          */
         @JvmStatic
-        fun deleteContents(fileSystem: z0.b_2, directory: he.y_2) {
+        fun deleteContents(fileSystem: FileSystem, directory: Path) {
             val children = try {
-                fileSystem.g(directory)
+                fileSystem.list(directory)
             } catch (e: FileNotFoundException) {
                 // A missing directory counts as nothing to delete.
                 return
@@ -855,13 +906,13 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
             var exception: IOException? = null
             for (child in children) {
                 try {
-                    // Entries for which h(child).b holds are emptied first, so each child is
-                    // cleared before d is called on it. One failing child does not stop the rest
+                    // Directories are emptied first, so each child is cleared before it is
+                    // deleted. One failing child does not stop the rest
                     // from being processed.
-                    if (fileSystem.h(child).b) {
+                    if (fileSystem.metadata(child).isDirectory) {
                         deleteContents(fileSystem, child)
                     }
-                    fileSystem.d(child)
+                    fileSystem.delete(child)
                 } catch (e: IOException) {
                     if (exception == null) {
                         exception = e
@@ -891,7 +942,7 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
             val application = getApplication(context.applicationContext)
             // The application context is checked, not the given context, so any context of the app
             // gives the same result.
-            if (application !is c9.b_2) {
+            if (application !is GeneratedComponentManager<*>) {
                 throw IllegalArgumentException(
                     String.format(
                         "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s",
@@ -904,18 +955,18 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
 
         @JvmStatic
         fun getComponent(type: Class<*>, holder: Any): Any? {
-            if (holder is c9.a_2) {
+            if (holder is GeneratedComponent) {
                 return type.cast(holder)
             }
-            if (holder !is c9.b_2) {
+            if (holder !is GeneratedComponentManager<*>) {
                 throw IllegalStateException(
                     String.format(
                         "Given component holder %s does not implement %s or %s",
-                        holder.javaClass, c9.a_2::class.java, c9.b_2::class.java
+                        holder.javaClass, GeneratedComponent::class.java, GeneratedComponentManager::class.java
                     )
                 )
             }
-            // This recurses on generatedComponent() until it reaches a c9.a_2. type.cast then
+            // This recurses on generatedComponent() until it reaches a GeneratedComponent. type.cast then
             // throws ClassCastException if that component is not of type.
             return getComponent(type, holder.generatedComponent())
         }
@@ -964,26 +1015,26 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
         }
 
         @JvmStatic
-        fun getKoin(callbacks: ComponentCallbacks): org.koin.core.a_2 {
-            // Throws unless callbacks implements bf.a_2.
-            if (callbacks !is bf.a_2) {
+        fun getKoin(callbacks: ComponentCallbacks): Koin {
+            // Throws unless callbacks implements KoinComponent.
+            if (callbacks !is KoinComponent) {
                 throw IllegalStateException("KoinApplication has not been started")
             }
             return callbacks.getKoin()
         }
 
         @JvmStatic
-        fun indexKey(clazz: ta.d_2<*>, qualifier: hf.a_2?, scopeQualifier: hf.a_2): String {
+        fun indexKey(clazz: KClass<*>, qualifier: Qualifier?, scopeQualifier: Qualifier): String {
             val value = qualifier?.value ?: ""
             // A null qualifier leaves the middle segment empty, so the key contains "::".
-            return kf.a_2.a(clazz) + ":" + value + ":" + scopeQualifier
+            return clazz.getFullName() + ":" + value + ":" + scopeQualifier
         }
 
         @JvmStatic
         fun isNumeric(text: String): Boolean {
             // The pattern needs at least one digit on each side of a decimal point and allows no
             // plus sign, exponent or spaces.
-            return Regex("-?[0-9]+(\\.[0-9]+)?").b(text)
+            return Regex("-?[0-9]+(\\.[0-9]+)?").matches(text)
         }
 
         @JvmStatic
@@ -992,30 +1043,34 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
             return value == true
         }
 
+        // EmailValidator.getInstance() does not accept a bare top-level domain.
+        private const val ALLOW_TLD = false
+
         @JvmStatic
         fun isValidEmail(email: String?): Boolean {
-            val validator = EmailValidator.f
+            val validator = EmailValidator.getInstance()
             // A trailing dot is rejected before any pattern matching.
             if (email == null || email.endsWith(".")) {
                 return false
             }
-            val matcher = EmailValidator.c.matcher(email)
+            val matcher = Pattern.compile("^(.+)@(\\S+)$").matcher(email)
             if (!matcher.matches()) {
                 return false
             }
             val user = matcher.group(1)
-            // The local part is limited to 64 characters.
-            if (user == null || user.length > 64 || !EmailValidator.e.matcher(user).matches()) {
+            // The local part is limited to 64 characters. The library keeps its user pattern private,
+            // so its own whole-address check stands in for it.
+            if (user == null || user.length > 64 || !validator.isValid(email)) {
                 return false
             }
             val domain = matcher.group(2)
-            val ipMatcher = EmailValidator.d.matcher(domain)
+            val ipMatcher = Pattern.compile("^\\[(.*)\\]$").matcher(domain)
             val validDomain: Boolean
             if (ipMatcher.matches()) {
-                val inetValidator = InetAddressValidator.b
+                val inetValidator = InetAddressValidator.getInstance()
                 val address = ipMatcher.group(1)
                 // IPv4, or IPv6 with an optional prefix length and zone id
-                validDomain = inetValidator.a(address) || run {
+                validDomain = inetValidator.isValidInet4Address(address) || run {
                     // At most one "/" is allowed, and the prefix length after it must be 1 to 3
                     // digits in 0..128.
                     val parts = address.split("/")
@@ -1075,7 +1130,7 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
                             }
                         } else {
                             if (index == octets.size - 1 && octet.contains(".")) {
-                                if (!inetValidator.a(octet)) {
+                                if (!inetValidator.isValidInet4Address(octet)) {
                                     return@run false
                                 }
                                 validOctets += 2
@@ -1103,10 +1158,10 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
                     // exactly 8 groups, while a compressed one may have fewer.
                     validOctets <= 8 && (validOctets >= 8 || compressed)
                 }
-            } else if (!validator.a) {
-                validDomain = validator.b.c(domain)
+            } else if (!ALLOW_TLD) {
+                validDomain = DomainValidator.getInstance().isValid(domain)
             } else {
-                validDomain = validator.b.c(domain) || !domain.startsWith(".") && validator.b.d(domain)
+                validDomain = DomainValidator.getInstance().isValid(domain) || !domain.startsWith(".") && DomainValidator.getInstance().isValidTld(domain)
             }
             return validDomain
         }
@@ -1146,9 +1201,9 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
         }
 
         @JvmStatic
-        fun toBeaconAgents(agents: List<BeaconAgent>): a1.b_2 {
+        fun toBeaconAgents(agents: List<BeaconAgent>): BeaconAgentsUi {
             // A null agent name becomes "".
-            return a1.b_2(agents.map { agent -> a1.a_2(agent.name ?: "", agent.initials, agent.image) })
+            return BeaconAgentsUi(agents.map { agent -> BeaconAgentUi(agent.name ?: "", agent.initials, agent.image) })
         }
 
         @JvmStatic
@@ -1165,22 +1220,22 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
             val thirdLevel = levels.firstOrNull()
             val fourthLevel = levels.firstOrNull()
             val fifthLevel = levels.firstOrNull()
-            VALOWeaponSkinPresent(null, null, null, "", index, "", "", "", "", amount, price, contentTierType)
+            VALOWeaponSkinPresent("", "", "", "", index, "", "", "", "", amount, price, contentTierType)
             throw NullPointerException()
         }
 
         @JvmStatic
-        fun addTextWatcher(text: EditText, listener: (String) -> Unit): e9.e_2 {
-            val watcher = e9.e_2(listener, null, null)
-            text.addTextChangedListener(watcher)
+        fun addTextWatcher(text: EditText, listener: (String) -> Unit): TextWatcher {
+            // doAfterTextChanged adds the watcher to the text itself.
+            val watcher = text.doAfterTextChanged { listener(it?.toString() ?: "") }
             // The watcher is returned so the caller can later pass it to
             // removeTextChangedListener.
             return watcher
         }
 
         @JvmStatic
-        fun createModule(moduleDeclaration: (ff.a_2) -> Unit, createdAtStart: Boolean): ff.a_2 {
-            val module = ff.a_2(createdAtStart)
+        fun createModule(moduleDeclaration: (Module) -> Unit, createdAtStart: Boolean): Module {
+            val module = Module(createdAtStart)
             // The declaration runs immediately, so the module is fully populated when returned.
             moduleDeclaration.invoke(module)
             return module
@@ -1188,7 +1243,7 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
 
         @JvmStatic
         fun openAttachment(activity: Activity, uri: Uri) {
-            val file = File(uri.path)
+            val file = File(uri.path!!)
             val packageName = activity.applicationContext.packageName
             // The authority must match a provider declared for this package, and getUriForFile
             // throws IllegalArgumentException for a file outside that provider's configured paths.
@@ -1224,12 +1279,12 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
         }
 
         @JvmStatic
-        fun tintButton(button: Button, beaconColors: a0.a_2) {
+        fun tintButton(button: Button, beaconColors: BeaconColors) {
             button.setTextColor(
                 ColorStateList(
                     arrayOf(intArrayOf(android.R.attr.state_enabled), intArrayOf(-android.R.attr.state_enabled)),
                     intArrayOf(
-                        beaconColors.b(),
+                        beaconColors.textColor,
                         ContextCompat.getColor(button.context, R.color.hs_beacon_button_disabled_text)
                     )
                 )
@@ -1237,18 +1292,18 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
             button.backgroundTintList = ColorStateList(
                 arrayOf(intArrayOf(android.R.attr.state_enabled), intArrayOf(-android.R.attr.state_enabled)),
                 intArrayOf(
-                    beaconColors.a(),
+                    beaconColors.color,
                     ContextCompat.getColor(button.context, R.color.hs_beacon_button_disabled_bg)
                 )
             )
             if (button is MaterialButton) {
-                button.iconTint = ColorStateList.valueOf(beaconColors.b())
+                button.iconTint = ColorStateList.valueOf(beaconColors.textColor)
             }
         }
 
         @JvmStatic
-        fun throwOverrideError(factory: df.c_2, mapping: String) {
-            throw DefinitionOverrideException("Already existing definition for " + factory.a + " at " + mapping)
+        fun throwOverrideError(factory: InstanceFactory<*>, mapping: String) {
+            throw DefinitionOverrideException("Already existing definition for " + factory.beanDefinition + " at " + mapping)
         }
 
         @JvmStatic
@@ -1264,15 +1319,15 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
         }
 
         @JvmStatic
-        fun tintImageView(view: ImageView, beaconColors: a0.a_2, withBackground: Boolean) {
-            // With a background the two colors swap: the icon takes b() and the background a().
-            // Without one, the icon takes a().
+        fun tintImageView(view: ImageView, beaconColors: BeaconColors, withBackground: Boolean) {
+            // With a background the two colors swap: the icon takes the text color and the background
+            // the brand color. Without one, the icon takes the brand color.
             if (withBackground) {
-                ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(beaconColors.b()))
+                ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(beaconColors.textColor))
                 val background = view.background
-                e9.b_2.a(background, beaconColors.a())
+                DrawableCompat.setTint(background, beaconColors.color)
             } else {
-                ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(beaconColors.a()))
+                ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(beaconColors.color))
             }
         }
 
@@ -1282,19 +1337,19 @@ open class CommonUtils() : f1.g, lc.g, mf.a_2, rf.a_2, rb.p, vd.b_2, w6.a_2 {
         @JvmStatic
         fun sizeOrDefault(byteString: ByteString, size: Int): Int {
             if (size == -1234567890) {
-                return byteString.d()
+                return byteString.size
             }
             return size
         }
 
         @JvmStatic
-        fun tintProgressBar(bar: ProgressBar, beaconColors: a0.a_2) {
-            bar.indeterminateTintList = ColorStateList.valueOf(beaconColors.a())
+        fun tintProgressBar(bar: ProgressBar, beaconColors: BeaconColors) {
+            bar.indeterminateTintList = ColorStateList.valueOf(beaconColors.color)
         }
 
         @JvmStatic
-        fun tintTextView(view: TextView, beaconColors: a0.a_2) {
-            view.setTextColor(beaconColors.b())
+        fun tintTextView(view: TextView, beaconColors: BeaconColors) {
+            view.setTextColor(beaconColors.textColor)
         }
 
         @JvmStatic

@@ -1,0 +1,6 @@
+package fcm
+
+data class FcmNotification(
+    val title: String,
+    val body: String
+)

@@ -1,0 +1,4 @@
+package valo
+
+/** A weapon skin; `CommonUtils.toWeaponSkinPresent` names the type only. */
+class WeaponSkin
