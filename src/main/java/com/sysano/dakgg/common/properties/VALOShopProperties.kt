@@ -12,6 +12,11 @@ class VALOShopProperties(context: Context) {
     /** Starts an empty shop record, so the shop screens have one to fill. */
     fun initValoShopInfo() = prefs.edit().putString(KEY_INFO, "{}").apply()
 
+    /** The player's owned skin levels, by level uuid. */
+    private val skinLevelMap = HashMap<String, String>()
+
+    fun getSkinLevelMap(): Map<String, String> = skinLevelMap
+
     private companion object {
         const val KEY_INFO = "valoShopInfo"
     }
