@@ -26,7 +26,7 @@ import app.utils.CommonUtils;
  * Completion handler for the push token task of one uid. Both outcomes continue with a
  * SplashViewModel step.
  */
-public final class SplashUidTaskListener implements OnCompleteListener {
+public final class SplashUidTaskListener implements OnCompleteListener<String> {
     public final SplashViewModel viewModel;
     public final String uid;
 
@@ -36,7 +36,7 @@ public final class SplashUidTaskListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         CoroutineScope coroutineScope;
         Function2 function2;
         SplashViewModel viewModel = this.viewModel;
