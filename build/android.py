@@ -98,6 +98,39 @@ def mirror_sources(excluded):
             os.symlink(path, dest)
 
 
+def stage_app_res():
+    """Copies the app's res/ for aapt, which knows no navigation resources: res/navigation/*.xml go
+    to xml/ and @navigation/ references become @xml/ (R.navigation is added back to R)."""
+    out = os.path.join(TARGET, 'app-res')
+    shutil.rmtree(out, ignore_errors=True)
+    navigation = []
+    for path in glob.glob(os.path.join(APP_RES, '*', '*')):
+        folder = os.path.basename(os.path.dirname(path))
+        if folder == 'navigation':
+            navigation.append(os.path.splitext(os.path.basename(path))[0])
+            folder = 'xml'
+        dest = os.path.join(out, folder, os.path.basename(path))
+        os.makedirs(os.path.dirname(dest), exist_ok=True)
+        if path.endswith('.xml'):
+            with open(path, encoding='utf-8') as f:
+                text = f.read().replace('@navigation/', '@xml/')
+            if not folder.startswith('values'):
+                text = text.replace('"@id/', '"@+id/')
+            with open(dest, 'w', encoding='utf-8') as f:
+                f.write(text)
+        else:
+            shutil.copyfile(path, dest)
+    return out, navigation
+
+
+def add_navigation_class(r_java, names):
+    if not names:
+        return r_java
+    ids = dict(re.findall(r'public static final int (\w+)=(0x[0-9a-f]+);', r_java[r_java.index('public static final class xml'):]))
+    fields = ''.join('        public static final int %s=%s;\n' % (n, ids[n]) for n in names)
+    return r_java.rstrip()[:-1] + '    public static final class navigation {\n%s    }\n}\n' % fields
+
+
 def compile_r(gen):
     classes = os.path.join(TARGET, 'classes')
     sources = glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True)
@@ -122,7 +155,8 @@ def main():
                 for n in sorted(unknown)))
         open(stamp, 'w').close()
     libs = sorted(d for d in glob.glob(os.path.join(unpacked, '*')) if os.path.isdir(d))
-    res_dirs = [APP_RES] + [os.path.join(d, 'res') for d in libs if os.path.isdir(os.path.join(d, 'res'))]
+    app_res, navigation = stage_app_res()
+    res_dirs = [app_res] + [os.path.join(d, 'res') for d in libs if os.path.isdir(os.path.join(d, 'res'))]
     packages = {APP_PACKAGE} | {p for p in (manifest_package(os.path.join(d, 'AndroidManifest.xml')) for d in libs) if p}
     assets = os.path.join(ROOT, 'src/main/assets')
     base = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', MANIFEST, '-I', FRAMEWORK]
@@ -137,6 +171,7 @@ def main():
     run(base + ['-m', '-J', tmp, '--custom-package', APP_PACKAGE, '-F', os.path.join(TARGET, 'resources.ap_')])
     with open(glob.glob(os.path.join(tmp, '**', 'R.java'), recursive=True)[0], encoding='utf-8') as f:
         r_java = f.read()
+    r_java = add_navigation_class(r_java, navigation)
     digest = hashlib.sha1((r_java + ' '.join(sorted(packages))).encode()).hexdigest()
     marker = os.path.join(TARGET, 'classes', 'r.sha1')
     if not os.path.exists(marker) or open(marker).read() != digest:
