@@ -6,7 +6,7 @@ target/classes, their res/ is fixed for Debian's aapt (Android 10's), and aapt t
 class per package (the app's and each AAR's) and the binary resource package that Robolectric
 loads through com/android/tools/test_config.properties.
 """
-import fnmatch, glob, hashlib, os, re, shutil, subprocess, sys, zipfile
+import fnmatch, glob, hashlib, os, xml.etree.ElementTree as ET, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 else os.path.join(ROOT, 'target')
@@ -14,6 +14,8 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'gg.velririo'
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 APP_RES = os.path.join(ROOT, 'src/main/res')
+ANDROID = 'http://schemas.android.com/apk/res/android'
+NAME = '{%s}name' % ANDROID
 
 
 def known_framework_attrs():
@@ -131,6 +133,38 @@ def add_navigation_class(r_java, names):
     return r_java.rstrip()[:-1] + '    public static final class navigation {\n%s    }\n}\n' % fields
 
 
+def merge_manifests(libs):
+    """The app's manifest with the libraries' application components and permissions added (what
+    the Android build's manifest merger does): components of one name are merged into one."""
+    ET.register_namespace('android', ANDROID)
+    ET.register_namespace('tools', 'http://schemas.android.com/tools')
+    app = ET.parse(MANIFEST).getroot()
+    application = app.find('application')
+    named = {(c.tag, c.get(NAME)): c for c in application}
+    permissions = {p.get(NAME) for p in app.findall('uses-permission')}
+    for lib in libs:
+        path = os.path.join(lib, 'AndroidManifest.xml')
+        if not os.path.exists(path):
+            continue
+        with open(path, encoding='utf-8') as f:
+            text = f.read().replace('${applicationId}', APP_PACKAGE)
+        root = ET.fromstring(text)
+        for p in root.findall('uses-permission'):
+            if p.get(NAME) not in permissions:
+                permissions.add(p.get(NAME))
+                app.insert(0, p)
+        for c in (root.find('application') if root.find('application') is not None else []):
+            key = (c.tag, c.get(NAME))
+            if key in named:
+                named[key].extend(list(c))
+            else:
+                named[key] = c
+                application.append(c)
+    out = os.path.join(TARGET, 'AndroidManifest.xml')
+    ET.ElementTree(app).write(out, encoding='utf-8', xml_declaration=True)
+    return out
+
+
 def compile_r(gen):
     classes = os.path.join(TARGET, 'classes')
     sources = glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True)
@@ -159,7 +193,8 @@ def main():
     res_dirs = [app_res] + [os.path.join(d, 'res') for d in libs if os.path.isdir(os.path.join(d, 'res'))]
     packages = {APP_PACKAGE} | {p for p in (manifest_package(os.path.join(d, 'AndroidManifest.xml')) for d in libs) if p}
     assets = os.path.join(ROOT, 'src/main/assets')
-    base = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', MANIFEST, '-I', FRAMEWORK]
+    manifest = merge_manifests(libs)
+    base = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', manifest, '-I', FRAMEWORK]
     for r in res_dirs:
         base += ['-S', r]
     if os.path.isdir(assets):
@@ -192,7 +227,7 @@ def main():
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, 'test_config.properties'), 'w') as f:
         f.write('android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=%s\n'
-                % (os.path.join(TARGET, 'resources.ap_'), MANIFEST, APP_PACKAGE))
+                % (os.path.join(TARGET, 'resources.ap_'), manifest, APP_PACKAGE))
 
 
 def run(cmd):
