@@ -1,13 +1,14 @@
 package com.sysano.dakgg.domain.usecase.valo
 
 import com.sysano.dakgg.data.repository.remote.firebase.FireStoreRepositoryImpl
-import model.HitCountParams
+import com.sysano.dakgg.domain.model.valo.HitCountParams
 
 class VALOHitCountUseCase(
     private val firestoreRepository: FireStoreRepositoryImpl
 ) {
 
-    suspend operator fun invoke(uuid: String, params: HitCountParams) {
+    suspend operator fun invoke(params: HitCountParams) {
+        val uuid = params.itemId
         firestoreRepository.getDocument("ValSkin", uuid) { data ->
             updateHitCount(data, uuid, params,)
         }

@@ -2,14 +2,15 @@ package com.sysano.dakgg.domain.usecase.valo
 
 import com.sysano.dakgg.data.repository.local.valo.VALOShopLocalRepository
 import com.sysano.dakgg.data.repository.remote.firebase.FireStoreRepositoryImpl
-import model.HitCountParams
+import com.sysano.dakgg.domain.model.valo.HitCountParams
 
 class VALOLikeCountUseCase(
     private val shopLocalRepository: VALOShopLocalRepository,
     private val firestoreRepository: FireStoreRepositoryImpl
 ) {
 
-    suspend operator fun invoke(weaponUuid: String, params: HitCountParams, isLiked: Boolean, onUpdateComplete: ((Boolean) -> Unit)?) {
+    suspend operator fun invoke(params: HitCountParams, isLiked: Boolean, onUpdateComplete: ((Boolean) -> Unit)?) {
+        val weaponUuid = params.itemId
         firestoreRepository.getDocument("ValSkin", weaponUuid) { data ->
             if (data == null) {
                 val skinData = hashMapOf(

@@ -1,6 +1,7 @@
 package com.sysano.dakgg.data.repository.remote.riot;
 
-import ad.l;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.sysano.dakgg.data.source.remote.riot.RiotAuthDataSource;
 
@@ -15,8 +16,8 @@ public final class RiotAuthRemoteRepository implements RiotAuthRepository {
     }
 
     @Override
-    public final l getUserUuid(String jwt) {
-        return new l<>(new RiotAuthRepositoryImpl$getUserUuid$2(this, jwt, null));
+    public final Flow getUserUuid(String jwt) {
+        return FlowKt.flow((collector, continuation) -> RiotAuthFlowKt.collectUserUuid(collector, this, jwt, continuation));
     }
 
 }

@@ -21,10 +21,10 @@ internal suspend fun FlowCollector<Result<ValoAccessory>>.collectBuddyAccessory(
             is Result.Success -> try {
                 Result.Success(
                     data = ValoAccessory(
-                        displayName = data.data.displayName,
-                        displayIcon = data.data.displayIcon,
-                        uuid = data.data.uuid,
-                        accessoryType = AccessoryType.Buddy
+                        data.data.displayName,
+                        data.data.displayIcon,
+                        data.data.uuid,
+                        AccessoryType.Buddy
                     )
                 )
             } catch (e: Exception) {

@@ -2,7 +2,7 @@ package com.sysano.dakgg.data.repository.remote.valo
 
 import com.sysano.dakgg.domain.model.remote.Summary
 import kotlinx.coroutines.flow.FlowCollector
-import model.BundleSkinTheme
+import app.valo.model.BundleSkinTheme
 import result.Result
 
 /** Maps a [getBundleSkinTheme] result onto an emitted flow

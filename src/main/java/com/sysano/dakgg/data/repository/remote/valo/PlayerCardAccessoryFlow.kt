@@ -22,10 +22,10 @@ internal suspend fun FlowCollector<Result<ValoAccessory>>.collectPlayerCard(
             is Result.Success -> try {
                 Result.Success(
                     data = ValoAccessory(
-                        displayName = data.data.displayName,
-                        displayIcon = data.data.largeArt,
-                        uuid = data.data.uuid,
-                        accessoryType = AccessoryType.PlayerCard
+                        data.data.displayName,
+                        data.data.largeArt,
+                        data.data.uuid,
+                        AccessoryType.PlayerCard
                     )
                 )
             } catch (e: Exception) {

@@ -24,10 +24,10 @@ internal suspend fun FlowCollector<Result<ValoAccessory>>.collectPlayerTitle(
                 // read from the data.
                 Result.Success(
                     data = ValoAccessory(
-                        displayName = data.data.displayName,
-                        displayIcon = "",
-                        uuid = data.data.uuid,
-                        accessoryType = AccessoryType.PlayerTitle
+                        data.data.displayName,
+                        "",
+                        data.data.uuid,
+                        AccessoryType.PlayerTitle
                     )
                 )
             } catch (e: Exception) {

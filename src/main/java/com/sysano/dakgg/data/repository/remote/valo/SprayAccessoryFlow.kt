@@ -23,10 +23,10 @@ internal suspend fun FlowCollector<Result<ValoAccessory>>.collectSpray(
                 // INTERNAL_CLIENT_ERROR rather than thrown to the collector.
                 Result.Success(
                     data = ValoAccessory(
-                        displayName = data.data.displayName,
-                        displayIcon = data.data.fullTransparentIcon,
-                        uuid = data.data.uuid,
-                        accessoryType = AccessoryType.Spray
+                        data.data.displayName,
+                        data.data.fullTransparentIcon,
+                        data.data.uuid,
+                        AccessoryType.Spray
                     )
                 )
             } catch (e: Exception) {

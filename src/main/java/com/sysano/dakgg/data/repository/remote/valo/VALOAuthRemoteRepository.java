@@ -1,6 +1,7 @@
 package com.sysano.dakgg.data.repository.remote.valo;
 
-import ad.l;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.sysano.dakgg.data.source.remote.valo.VALOAuthDataSource;
 
@@ -15,8 +16,8 @@ public final class VALOAuthRemoteRepository implements VALOAuthRepository {
     }
 
     @Override
-    public final l getEntitlementsToken(String jwt) {
-        return new l<>(new VALOAuthRepositoryImpl$getEntitlementsToken$2(this, jwt, null));
+    public final Flow getEntitlementsToken(String jwt) {
+        return FlowKt.flow((collector, continuation) -> VALORegionalFlowKt.collectEntitlementsToken(collector, this, jwt, continuation));
     }
 
 }

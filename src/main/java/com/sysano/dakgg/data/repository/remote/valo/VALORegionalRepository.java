@@ -1,6 +1,7 @@
 package com.sysano.dakgg.data.repository.remote.valo;
 
-import ad.l;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.sysano.dakgg.data.source.remote.valo.VALOApDataSource;
 import com.sysano.dakgg.data.source.remote.valo.VALOEuDataSource;
@@ -54,47 +55,42 @@ public final class VALORegionalRepository implements VALORepository {
     }
 
     @Override
-    public final l getPlayerStore(String entitlementsToken,
+    public final Flow getPlayerStore(String entitlementsToken,
                                   String userId,
                                   String cv,
                                   Region region) {
-        return new l<>(
-                new VALORepositoryImpl$getPlayerStore$2(this, region, entitlementsToken, userId, cv, null));
+        return FlowKt.flow((collector, continuation) -> VALORegionalFlowKt.collectPlayerStore(collector, this, region, entitlementsToken, userId, cv, continuation));
     }
 
     @Override
-    public final l getPlayerWallet(String entitlementsToken,
+    public final Flow getPlayerWallet(String entitlementsToken,
                                    String userId,
                                    String cv,
                                    Region region) {
-        return new l<>(
-                new VALORepositoryImpl$getPlayerWallet$2(this, region, cv, entitlementsToken, userId, null));
+        return FlowKt.flow((collector, continuation) -> VALORegionalFlowKt.collectPlayerWallet(collector, this, region, cv, entitlementsToken, userId, continuation));
     }
 
     @Override
-    public final l getOffers(String entitlementsToken,
+    public final Flow getOffers(String entitlementsToken,
                              String userId,
                              Region region) {
-        return new l<>(
-                new VALORepositoryImpl$getOffers$2(this, region, entitlementsToken, userId, null));
+        return FlowKt.flow((collector, continuation) -> VALORegionalFlowKt.collectOffers(collector, this, region, entitlementsToken, userId, continuation));
     }
 
     @Override
-    public final l getPlayerInventory(String entitlementsToken,
+    public final Flow getPlayerInventory(String entitlementsToken,
                                       String userId,
                                       String cv,
                                       String clientPlatformToken,
                                       Region region) {
-        return new l<>(
-                new VALORepositoryImpl$getPlayerInventory$2(this, region, cv, entitlementsToken, userId, clientPlatformToken, null));
+        return FlowKt.flow((collector, continuation) -> VALORegionalFlowKt.collectPlayerInventory(collector, this, region, cv, entitlementsToken, userId, clientPlatformToken, continuation));
     }
 
     @Override
-    public final l getPlayerName(String entitlementsToken,
+    public final Flow getPlayerName(String entitlementsToken,
                                  String cv,
                                  List<String> puuidList,
                                  Region region) {
-        return new l<>(
-                new VALORepositoryImpl$getPlayerName$2(this, region, entitlementsToken, cv, puuidList, null));
+        return FlowKt.flow((collector, continuation) -> VALORegionalFlowKt.collectPlayerName(collector, this, region, entitlementsToken, cv, puuidList, continuation));
     }
 }

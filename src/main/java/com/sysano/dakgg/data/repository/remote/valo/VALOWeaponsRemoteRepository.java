@@ -1,6 +1,7 @@
 package com.sysano.dakgg.data.repository.remote.valo;
 
-import ad.l;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.sysano.dakgg.data.source.remote.valo.VALOWeaponsDataSource;
 
@@ -19,33 +20,28 @@ public final class VALOWeaponsRemoteRepository implements VALOWeaponsRepository 
     }
 
     @Override
-    public final l getBuddy(String url, String method) {
-        return new l<>(
-                new VALOWeaponsRepositoryImpl$getBuddy$2(this, url, method, null));
+    public final Flow getBuddy(String url, String method) {
+        return FlowKt.flow((collector, continuation) -> BuddyAccessoryFlowKt.collectBuddyAccessory(collector, this, url, method, continuation));
     }
 
     @Override
-    public final l getBundleSkinTheme(String url, String method) {
-        return new l<>(
-                new VALOWeaponsRepositoryImpl$getBundleSkinTheme$2(this, url, method, null));
+    public final Flow getBundleSkinTheme(String url, String method) {
+        return FlowKt.flow((collector, continuation) -> BundleSkinThemeFlowKt.collectBundleSkinTheme(collector, this, url, method, continuation));
     }
 
     @Override
-    public final l getPlayerCard(String url, String method) {
-        return new l<>(
-                new VALOWeaponsRepositoryImpl$getPlayerCard$2(this, url, method, null));
+    public final Flow getPlayerCard(String url, String method) {
+        return FlowKt.flow((collector, continuation) -> PlayerCardAccessoryFlowKt.collectPlayerCard(collector, this, url, method, continuation));
     }
 
     @Override
-    public final l getPlayerTitle(String url, String method) {
-        return new l<>(
-                new VALOWeaponsRepositoryImpl$getPlayerTitle$2(this, url, method, null));
+    public final Flow getPlayerTitle(String url, String method) {
+        return FlowKt.flow((collector, continuation) -> PlayerTitleAccessoryFlowKt.collectPlayerTitle(collector, this, url, method, continuation));
     }
 
     @Override
-    public final l getSpray(String url, String method) {
-        return new l<>(
-                new VALOWeaponsRepositoryImpl$getSpray$2(this, url, method, null));
+    public final Flow getSpray(String url, String method) {
+        return FlowKt.flow((collector, continuation) -> SprayAccessoryFlowKt.collectSpray(collector, this, url, method, continuation));
     }
 
 }

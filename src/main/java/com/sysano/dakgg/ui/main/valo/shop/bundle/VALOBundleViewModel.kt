@@ -10,7 +10,7 @@ import com.sysano.dakgg.ui.main.valo.shop.model.VALOWeaponSkinPresent
 import com.sysano.dakgg.ui.main.valo.shop.model.list.VALOBundleListPresent
 import com.google.gson.Gson
 import gg.velririo.R
-import i3.HitCountParams
+import com.sysano.dakgg.domain.model.valo.HitCountParams
 import app.menu.I18nProperties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -26,7 +26,7 @@ import org.orbitmvi.orbit.viewmodel.container
 import q5.VALOBundleSideEffect
 import q5.VALOBundleState
 import q5.VALOBundleStatus
-import xc.a0_2
+import kotlinx.coroutines.Dispatchers
 
 class VALOBundleViewModel(
     private val i18nProperties: I18nProperties,
@@ -41,7 +41,7 @@ class VALOBundleViewModel(
      * emits.
      */
     private val weaponFlow = repository.fetchWeapon()
-        .stateIn(CoroutineScope(viewModelScope.coroutineContext + a0_2.c), SharingStarted.Eagerly, emptyList())
+        .stateIn(CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO), SharingStarted.Eagerly, emptyList())
 
     private var timerJob: Job? = null
 
@@ -94,8 +94,8 @@ class VALOBundleViewModel(
             val ownedItems = valoShopProperties.ownedItems
             val present = mutableListOf<VALOBundleListPresent>()
             val isLikes = weapons.map {
-                ownedItems[it.levelUuid]
-                repository.likeStatus("") == 1
+                val ownedItem = ownedItems[it.levelUuid]
+                repository.likeStatus(ownedItem?.uuid ?: "") == 1
             }
             // With no weapon skins nothing is built and the state keeps its previous status and
             // list.
@@ -142,9 +142,9 @@ class VALOBundleViewModel(
             useCase.invoke(
                 HitCountParams(
                     itemId = doubleId,
-                    displayEnName = present.displayEnName,
-                    displayJpName = present.displayJpName,
-                    displayKoName = present.displayKoName,
+                    displayNameEn = present.displayEnName,
+                    displayNameJa = present.displayJpName,
+                    displayNameKo = present.displayKoName,
                     price = present.price,
                 ),
                 bool,

@@ -42,6 +42,7 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
+import shop.image.ShopImageRenderer
 import shop.image.loadBitmap
 import shop.image.saveJpeg
 
@@ -103,8 +104,8 @@ class VALODailyShopViewModel(
             val weaponSkins = valoShopProperties.weapons
             val ownedItems = valoShopProperties.ownedItems
             val weaponLikes = weaponSkins.map {
-                ownedItems[it.levelUuid]
-                val isLike = valoShopRepository.dao.isLiked("")
+                val ownedItem = ownedItems[it.levelUuid]
+                val isLike = valoShopRepository.likeStatus(ownedItem?.uuid ?: "")
                 isLike == 1
             }
 
@@ -206,7 +207,7 @@ class VALODailyShopViewModel(
                 if (images.isEmpty() || weaponSkins.isEmpty()) throw EmptyStackException()
 
                 val weaponRanking =
-                    fireStoreRepository.fetchRanking("ValSkinRanking", "created_at")
+                    fireStoreRepository.loadCollection("ValSkinRanking", "created_at")
 
                 // The ranking is read as a map whose first value is a map whose first value is the
                 // list. A non-list at that last step gives an empty list, so every rank becomes 0.
@@ -228,7 +229,7 @@ class VALODailyShopViewModel(
                 }
 
                 val image = ShopImageRenderer(
-                    weaponSkins, images, weaponRank, context, i18nProperties
+                    weaponSkins, images, ArrayList(weaponRank), context, i18nProperties
                 ).renderImage() ?: throw NullPointerException()
 
                 // The name has one-second precision, so two saves within the same second produce

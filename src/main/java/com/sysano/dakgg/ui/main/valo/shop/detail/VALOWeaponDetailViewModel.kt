@@ -15,7 +15,7 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.viewmodel.container
-import params.HitCountParams
+import com.sysano.dakgg.domain.model.valo.HitCountParams
 
 /**
  * Screen state lives in the Orbit container; favorite changes are sent only as one-off side
@@ -36,9 +36,9 @@ class VALOWeaponDetailViewModel(
     fun initFavorite(present: VALOWeaponSkinPresent) {
         viewModelScope.launch {
             // Nothing to do for skins that are not in the owned item map
-            valoShopProperties.ownedItems[present.levelUuid] ?: return@launch
+            val ownedItem = valoShopProperties.ownedItems[present.levelUuid] ?: return@launch
             // A like status of 1 means liked; any other value shows as not liked.
-            val likeStatus = shopRepository.firestoreRepository.isLiked(null)
+            val likeStatus = shopRepository.likeStatus(ownedItem.uuid)
             intent {
                 postSideEffect(VALOWeaponDetailSideEffect.Favorite(likeStatus == 1))
             }
@@ -58,10 +58,10 @@ class VALOWeaponDetailViewModel(
 
             val level = valoShopProperties.levels.find { it.uuid == levelItemId }
             val params = HitCountParams(
-                levelItemId = levelItemId,
-                levelItemName = present.displayEnName,
-                jpLevelItemName = present.displayJpName,
-                koLevelItemName = present.displayKoName,
+                itemId = levelItemId,
+                displayNameEn = present.displayEnName,
+                displayNameJa = present.displayJpName,
+                displayNameKo = present.displayKoName,
                 price = present.price,
             )
             hitCountUseCase(params)
@@ -80,10 +80,10 @@ class VALOWeaponDetailViewModel(
 
             val level = valoShopProperties.levels.find { it.uuid == levelItemId }
             val params = HitCountParams(
-                levelItemId = levelItemId,
-                levelItemName = present.displayEnName,
-                jpLevelItemName = present.displayJpName,
-                koLevelItemName = present.displayKoName,
+                itemId = levelItemId,
+                displayNameEn = present.displayEnName,
+                displayNameJa = present.displayJpName,
+                displayNameKo = present.displayKoName,
                 price = present.price,
             )
             likeUseCase(params, like, result)

@@ -26,8 +26,8 @@ import org.orbitmvi.orbit.viewmodel.container
 import preferences.AppPreferences
 import response.BundleThemeResponse
 import riotrepository.RiotAuthRepository
-import shopstate.ShopEffect
-import shopstate.ShopState
+import valoshop.ShopEffect
+import valoshop.ShopState
 import valomodel.AccessoryDetail
 import app.valo.model.BundleSkinTheme
 import valomodel.ContentTier

@@ -1,0 +1,13 @@
+package app.valo.model
+
+/** A weapon skin of a bundle, as the weapons API describes it. */
+data class SkinDetail(
+    val uuid: String,
+    val displayKoName: String,
+    val displayEnName: String,
+    val displayJpName: String,
+    val displayIcon: String,
+    val streamedVideo: String,
+    val assetPath: String,
+    val levels: List<ShopLevel>,
+)

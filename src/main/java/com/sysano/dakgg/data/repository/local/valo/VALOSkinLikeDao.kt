@@ -1,0 +1,11 @@
+package com.sysano.dakgg.data.repository.local.valo
+
+import android.content.Context
+
+/** The player's liked skins, by skin uuid. */
+class VALOSkinLikeDao(context: Context) {
+    private val prefs = context.getSharedPreferences("valoSkinLike", Context.MODE_PRIVATE)
+
+    /** 1 when the skin [uuid] is liked, else 0. */
+    fun isLiked(uuid: String): Int = prefs.getInt(uuid, 0)
+}

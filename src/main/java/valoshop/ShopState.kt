@@ -1,0 +1,11 @@
+package valoshop
+
+/** The VALO login (shop fetch) screen's state. */
+data class ShopState(val status: ShopStatus = ShopStatus.Idle)
+
+enum class ShopStatus { Idle, Loading, Success }
+
+sealed class ShopEffect {
+    /** The shop has been fetched and stored. */
+    object Finished : ShopEffect()
+}
