@@ -2,11 +2,9 @@ package valo;
 
 import java.util.List;
 
-import android.support.v4.media.StringHelpers;
 
-import format.ToStrings;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -23,9 +21,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.CommonUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class Buddy {
@@ -67,7 +66,7 @@ public final class Buddy {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// Only themeUuid (index 3) accepts JSON null. A null for any other field fails to
 			// decode.
-			return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, SerializerUtils.nullable(stringSerializer), stringSerializer, stringSerializer, new ArrayListSerializer<>(BuddyLevel.BuddyLevelSerializer.INSTANCE)};
+			return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, new ArrayListSerializer<>(BuddyLevel.BuddyLevelSerializer.INSTANCE)};
 		}
 
 		@Override
@@ -77,7 +76,7 @@ public final class Buddy {
 
 		@Override
 		public final KSerializer<?>[] typeParametersSerializers() {
-			return CommonUtils.EMPTY_SERIALIZERS;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -141,28 +140,28 @@ public final class Buddy {
 			CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 			BuddyCompanion buddyCompanion = Buddy.Companion;
 			// fields still holding their default value are only written when the format asks for defaults
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(buddy.uuid, ""))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || (!Intrinsics.areEqual(buddy.uuid, ""))) {
 				output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, buddy.uuid);
 			}
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(buddy.displayName, ""))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || (!Intrinsics.areEqual(buddy.displayName, ""))) {
 				output.encodeStringElement(pluginGeneratedSerialDescriptor, 1, buddy.displayName);
 			}
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || buddy.isHiddenIfNotOwned) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || buddy.isHiddenIfNotOwned) {
 				output.encodeBooleanElement(pluginGeneratedSerialDescriptor, 2, buddy.isHiddenIfNotOwned);
 			}
 			// Unlike Spray, the default for themeUuid here is null, so only a non-null value is
 			// written. An empty string is written as "".
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || buddy.themeUuid != null) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || buddy.themeUuid != null) {
 				output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, buddy.themeUuid);
 			}
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(buddy.displayIcon, ""))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || (!Intrinsics.areEqual(buddy.displayIcon, ""))) {
 				output.encodeStringElement(pluginGeneratedSerialDescriptor, 4, buddy.displayIcon);
 			}
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(buddy.assetPath, ""))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || (!Intrinsics.areEqual(buddy.assetPath, ""))) {
 				output.encodeStringElement(pluginGeneratedSerialDescriptor, 5, buddy.assetPath);
 			}
 			// Compared by equality, so any empty levels list counts as the default and is skipped.
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(buddy.levels, CollectionsKt__CollectionsKt.emptyList()))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || (!Intrinsics.areEqual(buddy.levels, CollectionsKt.emptyList()))) {
 				output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, new ArrayListSerializer<>(BuddyLevel.BuddyLevelSerializer.INSTANCE), buddy.levels);
 			}
 			output.endStructure(pluginGeneratedSerialDescriptor);
@@ -180,7 +179,7 @@ public final class Buddy {
 	 * levels list. The Object argument is ignored.
 	 */
 	public Buddy(Object obj) {
-		List<BuddyLevel> list = CollectionsKt__CollectionsKt.emptyList();
+		List<BuddyLevel> list = CollectionsKt.emptyList();
 		this.uuid = "";
 		this.displayName = "";
 		this.isHiddenIfNotOwned = false;
@@ -196,7 +195,7 @@ public final class Buddy {
 	 */
 	public Buddy(int seen, String uuid, String displayName, boolean isHiddenIfNotOwned, String themeUuid, String displayIcon, String assetPath, List levels) {
 		if ((seen & 0) != 0) {
-			SerializerUtils.throwMissingFieldException(seen, 0, BuddySerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 0, BuddySerializer.descriptor);
 			throw null;
 		}
 		if ((seen & 1) == 0) {
@@ -232,7 +231,7 @@ public final class Buddy {
 			this.assetPath = assetPath;
 		}
 		if ((seen & 64) == 0) {
-			this.levels = CollectionsKt__CollectionsKt.emptyList();
+			this.levels = CollectionsKt.emptyList();
 		} else {
 			this.levels = levels;
 		}
@@ -279,16 +278,16 @@ public final class Buddy {
 	public final int hashCode() {
 		// Fields are folded in declaration order with multiplier 31, matching the fields compared
 		// in equals. A null themeUuid contributes 0, and isHiddenIfNotOwned contributes 1 or 0.
-		int result = StringHelpers.hashWith(this.displayName, this.uuid.hashCode() * 31, 31);
+		int result = ((this.displayName).hashCode() + this.uuid.hashCode() * 31) * 31;
 		int hidden = this.isHiddenIfNotOwned ? 1 : 0;
 		int withHidden = (result + hidden) * 31;
 		String themeUuid = this.themeUuid;
-		return this.levels.hashCode() + StringHelpers.hashWith(this.assetPath, StringHelpers.hashWith(this.displayIcon, ((withHidden + (themeUuid == null ? 0 : themeUuid.hashCode())) * 31), 31), 31);
+		return this.levels.hashCode() + ((this.assetPath).hashCode() + ((this.displayIcon).hashCode() + ((withHidden + (themeUuid == null ? 0 : themeUuid.hashCode())) * 31)) * 31) * 31;
 	}
 
 	@Override
 	public final String toString() {
-		StringBuilder builder = StringHelpers.builder("Buddy(uuid=");
+		StringBuilder builder = new StringBuilder("Buddy(uuid=");
 		builder.append(this.uuid);
 		builder.append(", displayName=");
 		builder.append(this.displayName);
@@ -301,6 +300,6 @@ public final class Buddy {
 		builder.append(", assetPath=");
 		builder.append(this.assetPath);
 		builder.append(", levels=");
-		return ToStrings.finish(builder, this.levels, ')');
+		return builder.append(this.levels).append(')').toString();
 	}
 }

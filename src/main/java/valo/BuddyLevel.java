@@ -1,6 +1,6 @@
 package valo;
 
-import common.CommonUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.tft.BindingUtils;
 
 /**
  * Wire form of one buddy level. Every element is optional, and an absent one takes "" or 0, the
@@ -47,8 +46,8 @@ public final class BuddyLevel {
     }
 
     public String toString() {
-        return BindingUtils.appendAndClose(android.support.v4.media.b_2.i("BuddyLevel(uuid=").append(this.uuid).append(", charmLevel=").append(this.charmLevel)
-                .append(", displayName=").append(this.displayName).append(", displayIcon=").append(this.displayIcon).append(", assetPath="), this.assetPath, ')');
+        return new StringBuilder("BuddyLevel(uuid=").append(this.uuid).append(", charmLevel=").append(this.charmLevel)
+                .append(", displayName=").append(this.displayName).append(", displayIcon=").append(this.displayIcon).append(", assetPath=").append(this.assetPath).append(')').toString();
     }
 
     /**
@@ -57,9 +56,9 @@ public final class BuddyLevel {
      */
     public int hashCode() {
         int result = this.uuid.hashCode() * 31;
-        int withLevel = android.support.v4.media.a_2.b(this.charmLevel, result, 31);
-        int withName = android.support.v4.media.b_2.b(this.displayName, withLevel, 31);
-        int withIcon = android.support.v4.media.b_2.b(this.displayIcon, withName, 31);
+        int withLevel = (Integer.hashCode(this.charmLevel) + result) * 31;
+        int withName = ((this.displayName).hashCode() + withLevel) * 31;
+        int withIcon = ((this.displayIcon).hashCode() + withName) * 31;
         return this.assetPath.hashCode() + withIcon;
     }
 
@@ -158,22 +157,22 @@ public final class BuddyLevel {
             // The default literals compared below ("" and 0) must match those assigned in the
             // deserialization constructor. Otherwise an element left out here would decode to a
             // different value.
-            boolean encodeDefaults = BindingUtils.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
             // With encodeDefaults false, uuid is written only when it differs from "".
             if (encodeDefaults || !Intrinsics.areEqual(value.uuid, "")) {
                 output.encodeStringElement(serialDesc, 0, value.uuid);
             }
-            if (output.z(serialDesc) || value.charmLevel != 0) {
-                output.n(1, value.charmLevel, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.charmLevel != 0) {
+                output.encodeIntElement(serialDesc, 1, value.charmLevel);
             }
             // A displayName other than "" is always written, whatever the first operand yields.
-            if (output.z(serialDesc) || !Intrinsics.areEqual(value.displayName, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.displayName, "")) {
                 output.encodeStringElement(serialDesc, 2, value.displayName);
             }
-            if (output.z(serialDesc) || !Intrinsics.areEqual(value.displayIcon, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.displayIcon, "")) {
                 output.encodeStringElement(serialDesc, 3, value.displayIcon);
             }
-            if (output.z(serialDesc) || !Intrinsics.areEqual(value.assetPath, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.assetPath, "")) {
                 output.encodeStringElement(serialDesc, 4, value.assetPath);
             }
             output.endStructure(serialDesc);
@@ -232,7 +231,7 @@ public final class BuddyLevel {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

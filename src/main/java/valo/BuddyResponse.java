@@ -1,6 +1,6 @@
 package valo;
 
-import common.CommonUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.tft.BindingUtils;
 
 /**
  * Response wrapper with both elements optional. A missing status reads as 400, and a missing data
@@ -38,7 +37,7 @@ public final class BuddyResponse {
     }
 
     public String toString() {
-        return android.support.v4.media.b_2.i("BuddyResponse(status=").append(this.status).append(", data=").append(this.data).append(')')
+        return new StringBuilder("BuddyResponse(status=").append(this.status).append(", data=").append(this.data).append(')')
                 .toString();
     }
 
@@ -108,14 +107,14 @@ public final class BuddyResponse {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = BuddyResponse.Companion;
-            boolean encodeDefaults = BindingUtils.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
             if (encodeDefaults || value.status != 400) {
-                output.n(0, value.status, serialDesc);
+                output.encodeIntElement(serialDesc, 0, value.status);
             }
             // The default test builds a fresh Buddy and relies on Buddy's equals. A data not equal
             // to it is always written.
-            if (output.z(serialDesc) || !Intrinsics.areEqual(value.data, new Buddy(null))) {
-                output.encodeSerializableElement(serialDesc, 1, Buddy.BuddySerializer.INSTANCE, value.data);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.data, new Buddy(null))) {
+                output.encodeSerializableElement(serialDesc, 1, Buddy.BuddySerializer.instance, value.data);
             }
             output.endStructure(serialDesc);
         }
@@ -142,7 +141,7 @@ public final class BuddyResponse {
                 } else if (index == 1) {
                     // The earlier result, null on the first occurrence, is passed back as
                     // previousValue if data appears more than once.
-                    data = compositeDecoder.decodeSerializableElement(serialDesc, 1, Buddy.BuddySerializer.INSTANCE, data);
+                    data = compositeDecoder.decodeSerializableElement(serialDesc, 1, Buddy.BuddySerializer.instance, data);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
@@ -159,12 +158,12 @@ public final class BuddyResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, Buddy.BuddySerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, Buddy.BuddySerializer.instance};
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -2,11 +2,9 @@ package valo;
 
 import java.util.List;
 
-import android.support.v4.media.StringHelpers;
 
-import format.ToStrings;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -23,9 +21,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.CommonUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class Spray {
@@ -79,7 +78,7 @@ public final class Spray {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// Only indices 3, 8 and 9 (themeUuid, animationPng, animationGif) are wrapped in
 			// nullable. A JSON null for any other field fails to decode.
-			return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SerializerUtils.nullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), stringSerializer, new ArrayListSerializer<>(SprayLevel.SprayLevelSerializer.INSTANCE)};
+			return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, new ArrayListSerializer<>(SprayLevel.SprayLevelSerializer.INSTANCE)};
 		}
 
 		@Override
@@ -89,7 +88,7 @@ public final class Spray {
 
 		@Override
 		public final KSerializer<?>[] typeParametersSerializers() {
-			return CommonUtils.EMPTY_SERIALIZERS;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -190,45 +189,45 @@ public final class Spray {
 			CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 			SprayCompanion sprayCompanion = Spray.Companion;
 			// fields still holding their default value are only written when the format asks for defaults
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(spray.uuid, ""))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || (!Intrinsics.areEqual(spray.uuid, ""))) {
 				output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, spray.uuid);
 			}
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(spray.displayName, ""))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || (!Intrinsics.areEqual(spray.displayName, ""))) {
 				output.encodeStringElement(pluginGeneratedSerialDescriptor, 1, spray.displayName);
 			}
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(spray.category, ""))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || (!Intrinsics.areEqual(spray.category, ""))) {
 				output.encodeStringElement(pluginGeneratedSerialDescriptor, 2, spray.category);
 			}
 			// The default for themeUuid here is "", not null. An empty string is skipped, but a
 			// null themeUuid differs from the default and is written out as an explicit null. The
 			// same holds for animationPng and animationGif.
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(spray.themeUuid, ""))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || (!Intrinsics.areEqual(spray.themeUuid, ""))) {
 				output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, spray.themeUuid);
 			}
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || spray.isNullSpray) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || spray.isNullSpray) {
 				output.encodeBooleanElement(pluginGeneratedSerialDescriptor, 4, spray.isNullSpray);
 			}
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(spray.displayIcon, ""))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || (!Intrinsics.areEqual(spray.displayIcon, ""))) {
 				output.encodeStringElement(pluginGeneratedSerialDescriptor, 5, spray.displayIcon);
 			}
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(spray.fullIcon, ""))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || (!Intrinsics.areEqual(spray.fullIcon, ""))) {
 				output.encodeStringElement(pluginGeneratedSerialDescriptor, 6, spray.fullIcon);
 			}
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(spray.fullTransparentIcon, ""))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || (!Intrinsics.areEqual(spray.fullTransparentIcon, ""))) {
 				output.encodeStringElement(pluginGeneratedSerialDescriptor, 7, spray.fullTransparentIcon);
 			}
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(spray.animationPng, ""))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || (!Intrinsics.areEqual(spray.animationPng, ""))) {
 				output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, spray.animationPng);
 			}
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(spray.animationGif, ""))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || (!Intrinsics.areEqual(spray.animationGif, ""))) {
 				output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, spray.animationGif);
 			}
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(spray.assetPath, ""))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || (!Intrinsics.areEqual(spray.assetPath, ""))) {
 				output.encodeStringElement(pluginGeneratedSerialDescriptor, 10, spray.assetPath);
 			}
 			// The comparison is by list equality, so any empty levels list is skipped, not only
 			// the shared emptyList instance.
-			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || (!Intrinsics.areEqual(spray.levels, CollectionsKt__CollectionsKt.emptyList()))) {
+			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || (!Intrinsics.areEqual(spray.levels, CollectionsKt.emptyList()))) {
 				output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 11, new ArrayListSerializer<>(SprayLevel.SprayLevelSerializer.INSTANCE), spray.levels);
 			}
 			output.endStructure(pluginGeneratedSerialDescriptor);
@@ -246,7 +245,7 @@ public final class Spray {
 	 * constructor and the values serialize compares against.
 	 */
 	public Spray(Object obj) {
-		List<SprayLevel> list = CollectionsKt__CollectionsKt.emptyList();
+		List<SprayLevel> list = CollectionsKt.emptyList();
 		this.uuid = "";
 		this.displayName = "";
 		this.category = "";
@@ -267,7 +266,7 @@ public final class Spray {
 	 */
 	public Spray(int seen, String uuid, String displayName, String category, String themeUuid, boolean isNullSpray, String displayIcon, String fullIcon, String fullTransparentIcon, String animationPng, String animationGif, String assetPath, List levels) {
 		if ((seen & 0) != 0) {
-			SerializerUtils.throwMissingFieldException(seen, 0, SpraySerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 0, SpraySerializer.descriptor);
 			throw null;
 		}
 		if ((seen & 1) == 0) {
@@ -329,7 +328,7 @@ public final class Spray {
 		}
 		// An absent levels key gives an empty list, never null.
 		if ((seen & 2048) == 0) {
-			this.levels = CollectionsKt__CollectionsKt.emptyList();
+			this.levels = CollectionsKt.emptyList();
 		} else {
 			this.levels = levels;
 		}
@@ -395,23 +394,23 @@ public final class Spray {
 		// Fields are folded in declaration order with multiplier 31. Any field compared in equals
 		// must also be folded here so equal objects hash alike. uuid is dereferenced directly and
 		// would throw if null.
-		int result = StringHelpers.hashWith(this.category, StringHelpers.hashWith(this.displayName, this.uuid.hashCode() * 31, 31), 31);
+		int result = ((this.category).hashCode() + ((this.displayName).hashCode() + this.uuid.hashCode() * 31) * 31) * 31;
 		String themeUuid = this.themeUuid;
 		// themeUuid, animationPng and animationGif can be null and then contribute 0.
 		int themeHash = themeUuid == null ? 0 : themeUuid.hashCode();
 		// isNullSpray contributes 1 for true and 0 for false.
 		result = ((result + themeHash) * 31 + (this.isNullSpray ? 1 : 0)) * 31;
-		result = StringHelpers.hashWith(this.fullTransparentIcon, StringHelpers.hashWith(this.fullIcon, StringHelpers.hashWith(this.displayIcon, result, 31), 31), 31);
+		result = ((this.fullTransparentIcon).hashCode() + ((this.fullIcon).hashCode() + ((this.displayIcon).hashCode() + result) * 31) * 31) * 31;
 		String animationPng = this.animationPng;
 		result = (result + (animationPng == null ? 0 : animationPng.hashCode())) * 31;
 		String animationGif = this.animationGif;
 		result = (result + (animationGif == null ? 0 : animationGif.hashCode())) * 31;
-		return this.levels.hashCode() + StringHelpers.hashWith(this.assetPath, result, 31);
+		return this.levels.hashCode() + ((this.assetPath).hashCode() + result) * 31;
 	}
 
 	@Override
 	public final String toString() {
-		StringBuilder builder = StringHelpers.builder("Spray(uuid=");
+		StringBuilder builder = new StringBuilder("Spray(uuid=");
 		builder.append(this.uuid);
 		builder.append(", displayName=");
 		builder.append(this.displayName);
@@ -434,6 +433,6 @@ public final class Spray {
 		builder.append(", assetPath=");
 		builder.append(this.assetPath);
 		builder.append(", levels=");
-		return ToStrings.finish(builder, this.levels, ')');
+		return builder.append(this.levels).append(')').toString();
 	}
 }

@@ -1,6 +1,6 @@
 package valo;
 
-import common.CommonUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.tft.BindingUtils;
 
 /**
  * Wire form of one spray level. Every element is required, so decoding fails unless all five are
@@ -56,8 +55,8 @@ public final class SprayLevel {
     }
 
     public String toString() {
-        return BindingUtils.appendAndClose(android.support.v4.media.b_2.i("SprayLevel(uuid=").append(this.uuid).append(", sprayLevel=").append(this.sprayLevel)
-                .append(", displayName=").append(this.displayName).append(", displayIcon=").append(this.displayIcon).append(", assetPath="), this.assetPath, ')');
+        return new StringBuilder("SprayLevel(uuid=").append(this.uuid).append(", sprayLevel=").append(this.sprayLevel)
+                .append(", displayName=").append(this.displayName).append(", displayIcon=").append(this.displayIcon).append(", assetPath=").append(this.assetPath).append(')').toString();
     }
 
     /**
@@ -66,9 +65,9 @@ public final class SprayLevel {
      */
     public int hashCode() {
         int result = this.uuid.hashCode() * 31;
-        int withLevel = android.support.v4.media.a_2.b(this.sprayLevel, result, 31);
-        int withName = android.support.v4.media.b_2.b(this.displayName, withLevel, 31);
-        int withIcon = android.support.v4.media.b_2.b(this.displayIcon, withName, 31);
+        int withLevel = (Integer.hashCode(this.sprayLevel) + result) * 31;
+        int withName = ((this.displayName).hashCode() + withLevel) * 31;
+        int withIcon = ((this.displayIcon).hashCode() + withName) * 31;
         return this.assetPath.hashCode() + withIcon;
     }
 
@@ -133,7 +132,7 @@ public final class SprayLevel {
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             output.encodeStringElement(serialDesc, 0, value.uuid);
-            output.n(1, value.sprayLevel, serialDesc);
+            output.encodeIntElement(serialDesc, 1, value.sprayLevel);
             output.encodeStringElement(serialDesc, 2, value.displayName);
             output.encodeStringElement(serialDesc, 3, value.displayIcon);
             output.encodeStringElement(serialDesc, 4, value.assetPath);
@@ -194,7 +193,7 @@ public final class SprayLevel {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

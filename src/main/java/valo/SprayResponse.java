@@ -1,6 +1,6 @@
 package valo;
 
-import common.CommonUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.tft.BindingUtils;
 
 /**
  * Response wrapper for a spray. status defaults to 400 and data defaults to new Spray(null), and
@@ -38,7 +37,7 @@ public final class SprayResponse {
     }
 
     public String toString() {
-        return android.support.v4.media.b_2.i("SprayResponse(status=").append(this.status).append(", data=").append(this.data).append(')')
+        return new StringBuilder("SprayResponse(status=").append(this.status).append(", data=").append(this.data).append(')')
                 .toString();
     }
 
@@ -104,15 +103,15 @@ public final class SprayResponse {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = SprayResponse.Companion;
-            boolean encodeDefaults = BindingUtils.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
             // With encodeDefaults false, a status of exactly 400 is not written.
             if (encodeDefaults || value.status != 400) {
-                output.n(0, value.status, serialDesc);
+                output.encodeIntElement(serialDesc, 0, value.status);
             }
             // The default comparison uses a new Spray(null) and Spray's equals. Any other data is
             // always written.
-            if (output.z(serialDesc) || !Intrinsics.areEqual(value.data, new Spray(null))) {
-                output.encodeSerializableElement(serialDesc, 1, Spray.SpraySerializer.INSTANCE, value.data);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.data, new Spray(null))) {
+                output.encodeSerializableElement(serialDesc, 1, Spray.SpraySerializer.instance, value.data);
             }
             output.endStructure(serialDesc);
         }
@@ -139,7 +138,7 @@ public final class SprayResponse {
                 } else if (index == 1) {
                     // previousValue is null on the first occurrence of data and the earlier result
                     // on a repeat.
-                    data = compositeDecoder.decodeSerializableElement(serialDesc, 1, Spray.SpraySerializer.INSTANCE, data);
+                    data = compositeDecoder.decodeSerializableElement(serialDesc, 1, Spray.SpraySerializer.instance, data);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
@@ -156,12 +155,12 @@ public final class SprayResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, Spray.SpraySerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, Spray.SpraySerializer.instance};
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.valo.model;
 
 import com.sysano.dakgg.domain.model.remote.valo.AccessoryType;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one accessory. Equality covers all four fields, so two accessories with the
@@ -14,10 +14,10 @@ public final class ValoAccessory {
     public final String uuid;
     public final AccessoryType accessoryType;
     public ValoAccessory(String displayName, String displayIcon, String uuid, AccessoryType accessoryType) {
-        Intrinsics.f(displayName, "displayName");
-        Intrinsics.f(displayIcon, "displayIcon");
-        Intrinsics.f(uuid, "uuid");
-        Intrinsics.f(accessoryType, "accessoryType");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(displayIcon, "displayIcon");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(accessoryType, "accessoryType");
         this.displayName = displayName;
         this.displayIcon = displayIcon;
         this.uuid = uuid;
@@ -32,13 +32,13 @@ public final class ValoAccessory {
             return false;
         }
         ValoAccessory valoAccessory = (ValoAccessory) other;
-        if (!Intrinsics.a(this.displayName, valoAccessory.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, valoAccessory.displayName)) {
             return false;
         }
-        if (!Intrinsics.a(this.displayIcon, valoAccessory.displayIcon)) {
+        if (!Intrinsics.areEqual(this.displayIcon, valoAccessory.displayIcon)) {
             return false;
         }
-        if (!Intrinsics.a(this.uuid, valoAccessory.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, valoAccessory.uuid)) {
             return false;
         }
         // accessoryType is compared with ==, so equal types must be the same instance.
@@ -47,11 +47,11 @@ public final class ValoAccessory {
     @Override
     public final int hashCode() {
         // Mixes all four fields that equals compares, so equal objects always get equal hashes.
-        return this.accessoryType.hashCode() + android.support.v4.media.b_2.b(this.uuid, android.support.v4.media.b_2.b(this.displayIcon, this.displayName.hashCode() * 31, 31), 31);
+        return this.accessoryType.hashCode() + ((this.uuid).hashCode() + ((this.displayIcon).hashCode() + this.displayName.hashCode() * 31) * 31) * 31;
     }
     @Override
     public final String toString() {
-        StringBuilder sb2 = android.support.v4.media.b_2.i("ValoAccessory(displayName=");
+        StringBuilder sb2 = new StringBuilder("ValoAccessory(displayName=");
         sb2.append(this.displayName);
         sb2.append(", displayIcon=");
         sb2.append(this.displayIcon);

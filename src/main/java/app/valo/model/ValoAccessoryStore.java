@@ -2,7 +2,7 @@ package app.valo.model;
 
 import com.sysano.dakgg.domain.model.remote.valo.AccessoryType;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One store offer. Equality and hash use itemId, accessoryType and price together.
@@ -12,7 +12,7 @@ public final class ValoAccessoryStore {
     public final AccessoryType accessoryType;
     public final int price;
     public ValoAccessoryStore(String itemId, AccessoryType accessoryType, int price) {
-        Intrinsics.f(accessoryType, "accessoryType");
+        Intrinsics.checkNotNullParameter(accessoryType, "accessoryType");
         this.itemId = itemId;
         this.accessoryType = accessoryType;
         this.price = price;
@@ -26,7 +26,7 @@ public final class ValoAccessoryStore {
             return false;
         }
         ValoAccessoryStore valoAccessoryStore = (ValoAccessoryStore) other;
-        if (!Intrinsics.a(this.itemId, valoAccessoryStore.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, valoAccessoryStore.itemId)) {
             return false;
         }
         if (this.accessoryType != valoAccessoryStore.accessoryType) {
@@ -42,11 +42,11 @@ public final class ValoAccessoryStore {
     }
     @Override
     public final String toString() {
-        StringBuilder sb2 = android.support.v4.media.b_2.i("ValoAccessoryStore(itemID=");
+        StringBuilder sb2 = new StringBuilder("ValoAccessoryStore(itemID=");
         sb2.append(this.itemId);
         sb2.append(", accessoryType=");
         sb2.append(this.accessoryType);
         sb2.append(", price=");
-        return android.support.v4.media.c_2.j(sb2, this.price, ')');
+        return sb2.append(this.price).append(')').toString();
     }
 }

@@ -3,7 +3,7 @@ package app.valo.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The store list plus the seconds left on the offer. The list is kept as the reference passed in.
@@ -25,7 +25,7 @@ public final class ValoAccessoryStores {
         }
         ValoAccessoryStores valoAccessoryStores = (ValoAccessoryStores) other;
         // List equality depends on order, so the same offers in a different order are not equal.
-        if (!Intrinsics.a(this.valoAccessoryStoreList, valoAccessoryStores.valoAccessoryStoreList)) {
+        if (!Intrinsics.areEqual(this.valoAccessoryStoreList, valoAccessoryStores.valoAccessoryStoreList)) {
             return false;
         }
         return this.accessoryStoreRemainingDurationInSeconds == valoAccessoryStores.accessoryStoreRemainingDurationInSeconds;
@@ -38,9 +38,9 @@ public final class ValoAccessoryStores {
     }
     @Override
     public final String toString() {
-        StringBuilder sb2 = android.support.v4.media.b_2.i("ValoAccessoryStores(valoAccessoryStoreList=");
+        StringBuilder sb2 = new StringBuilder("ValoAccessoryStores(valoAccessoryStoreList=");
         sb2.append(this.valoAccessoryStoreList);
         sb2.append(", accessoryStoreRemainingDurationInSeconds=");
-        return android.support.v4.media.c_2.j(sb2, this.accessoryStoreRemainingDurationInSeconds, ')');
+        return sb2.append(this.accessoryStoreRemainingDurationInSeconds).append(')').toString();
     }
 }

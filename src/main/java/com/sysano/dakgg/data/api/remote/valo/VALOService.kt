@@ -7,7 +7,6 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import valo.PlayerWalletResponse
 
 /** A regional store server (one base URL per region). */
 interface VALOService {
@@ -23,7 +22,7 @@ interface VALOService {
         @Header("X-Riot-Entitlements-JWT") entitlementsToken: String,
         @Path("puuid") userId: String,
         @Header("X-Riot-ClientVersion") cv: String,
-    ): Response<PlayerWalletResponse>
+    ): Response<JsonElement>
 
     @GET("store/v1/offers/")
     suspend fun getOffers(

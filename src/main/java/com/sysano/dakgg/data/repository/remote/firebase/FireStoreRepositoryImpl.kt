@@ -26,14 +26,10 @@ class FireStoreRepositoryImpl : RemoteRepository {
     }
 
     /** Merges [data] into the document; [onComplete] gets whether the write succeeded. */
-    suspend fun updateDocument(collection: String, document: String, data: Map<String, Any?>, onComplete: (Boolean) -> Unit) {
+    suspend fun updateDocument(collection: String, document: String, data: Map<String, Any?>, onComplete: (Boolean) -> Unit = {}) {
         val success = runCatching { db.collection(collection).document(document).set(data, SetOptions.merge()).await() }.isSuccess
         onComplete(success)
     }
-
-    /** Runs [block] on the collection. */
-    suspend fun updateCollection(collection: String, document: String?, block: suspend (CollectionReference) -> Unit) =
-        block(db.collection(collection))
 
     /** Merges [value] into the document [key] of [collectionId]. */
     suspend fun set(collectionId: String, key: String, value: Map<*, *>) {

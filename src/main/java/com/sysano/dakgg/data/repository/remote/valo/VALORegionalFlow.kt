@@ -3,14 +3,13 @@ package com.sysano.dakgg.data.repository.remote.valo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonElement
 import result.Result
-import valo.PlayerWalletResponse
 
 /** The flow bodies of [VALORegionalRepository]: each emits the region's one answer. */
 internal suspend fun FlowCollector<Result<JsonElement>>.collectPlayerStore(
     repository: VALORegionalRepository, region: Region, entitlementsToken: String, userId: String, cv: String,
 ) = emit(VALORegionalRepository.selectDataSource(repository, region).getPlayerStore(entitlementsToken, userId, cv))
 
-internal suspend fun FlowCollector<Result<PlayerWalletResponse>>.collectPlayerWallet(
+internal suspend fun FlowCollector<Result<JsonElement>>.collectPlayerWallet(
     repository: VALORegionalRepository, region: Region, cv: String, entitlementsToken: String, userId: String,
 ) = emit(VALORegionalRepository.selectDataSource(repository, region).getPlayerWallet(entitlementsToken, userId, cv))
 

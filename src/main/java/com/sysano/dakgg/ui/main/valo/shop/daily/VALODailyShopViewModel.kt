@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.menu.I18nProperties
-import app.text.isNumeric
+import app.utils.CommonUtils
 import app.valo.model.VALOPlayerName
 import app.valo.model.VALOPlayerWallet
 import com.sysano.dakgg.common.properties.VALOShopProperties
@@ -236,7 +236,7 @@ class VALODailyShopViewModel(
                 // the same file name.
                 val currentTime = System.currentTimeMillis().toString().let { strTime ->
                     ("yy.MM.dd HH:mm:ss").run {
-                        return@run if (strTime.isNumeric()) {
+                        return@run if (CommonUtils.isNumeric(strTime)) {
                             val inFormat = SimpleDateFormat(this)
                             val date = strTime.toLong()
                             inFormat.format(date)
@@ -284,7 +284,7 @@ class VALODailyShopViewModel(
                     null,
                     skin.displayKoName,
                     skin.displayEnName,
-                    skin.skinUuid,
+                    skin.levelItem,
                     null,
                     skin.price
                 ),

@@ -19,16 +19,17 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
+import result.Result
 import mapper.toPresentDomain
 import mapper.toSkinPresentDomain
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
-import preferences.AppPreferences
+import notification.NotificationManager
 import response.BundleThemeResponse
 import riotrepository.RiotAuthRepository
 import valoshop.ShopEffect
 import valoshop.ShopState
-import valomodel.AccessoryDetail
+import app.valo.model.ValoAccessory as AccessoryDetail
 import app.valo.model.BundleSkinTheme
 import valomodel.ContentTier
 import app.valo.model.SkinDetail
@@ -45,7 +46,7 @@ class VALOLoginViewModel(
     riotAuthRemoteRepository: RiotAuthRemoteRepository,
     valoRegionalRepository: VALORegionalRepository,
     valoWeaponsRemoteRepository: VALOWeaponsRemoteRepository,
-    private val preferences: AppPreferences,
+    private val preferences: NotificationManager,
 ) : ViewModel(), ContainerHost<ShopState, ShopEffect> {
     private val valoDataRepository: VALOAuthRepository = valoAuthRemoteRepository
     private val riotRepository: RiotAuthRepository = riotAuthRemoteRepository
@@ -65,18 +66,18 @@ class VALOLoginViewModel(
         val buddyMap = valoShopProperties.allBuddyList.associate { it.levelUuid to it.uuid }
 
         // One request per accessory and locale, in the order of the locales list
-        val accessoryDetailList = accessoryStores.accessories.flatMap { accessory ->
+        val accessoryDetailList = accessoryStores.valoAccessoryStoreList.flatMap { accessory ->
             locales.map { language ->
                 viewModelScope.async(Dispatchers.IO) {
-                    when (accessory.type) {
-                        AccessoryType.Spray -> getSpray(accessory.uuid, language).firstOrNull()
+                    when (accessory.accessoryType) {
+                        AccessoryType.Spray -> getSpray(accessory.itemId, language).firstOrNull()
                         // The store lists a buddy by its level uuid, so it is mapped back to the
                         // buddy uuid; an unknown level gives null for that locale.
-                        AccessoryType.Buddy -> buddyMap.getOrDefault(accessory.uuid, null)?.let { buddyUuid ->
+                        AccessoryType.Buddy -> buddyMap.getOrDefault(accessory.itemId, null)?.let { buddyUuid ->
                             getBuddy(buddyUuid, language).firstOrNull()
                         }
-                        AccessoryType.PlayerCard -> getPlayerCard(accessory.uuid, language).firstOrNull()
-                        AccessoryType.PlayerTitle -> getPlayerTitle(accessory.uuid, language).firstOrNull()
+                        AccessoryType.PlayerCard -> getPlayerCard(accessory.itemId, language).firstOrNull()
+                        AccessoryType.PlayerTitle -> getPlayerTitle(accessory.itemId, language).firstOrNull()
                         AccessoryType.None -> null
                     }
                 }
@@ -91,9 +92,9 @@ class VALOLoginViewModel(
             val koName = details.getOrNull(0)?.displayName ?: ""
             val enName = details.getOrNull(1)?.displayName ?: ""
             val jaName = details.getOrNull(2)?.displayName ?: ""
-            val type = details.getOrNull(0)?.type ?: AccessoryType.None
-            val cost = accessoryStores.accessories.getOrNull(index)?.cost ?: 0
-            val uuid = accessoryStores.accessories.getOrNull(index)?.uuid ?: ""
+            val type = details.getOrNull(0)?.accessoryType ?: AccessoryType.None
+            val cost = accessoryStores.valoAccessoryStoreList.getOrNull(index)?.price ?: 0
+            val uuid = accessoryStores.valoAccessoryStoreList.getOrNull(index)?.itemId ?: ""
             accessoryPresentList.add(VALOAccessoryPresent(koName, enName, jaName, uuid, cost, displayIcon, type))
         }
         emit(Gson().toJson(accessoryPresentList))
@@ -127,7 +128,7 @@ class VALOLoginViewModel(
             )
         } ?: Gson().toJson(BundleThemeResponse().toDomain().toPresentDomain("", "", "", 0))
         // The bundle theme is saved to the shared properties before the skin list is emitted.
-        valoShopProperties.bundleTheme = bundleThemeJson
+        valoShopProperties.bundleThemeJson = bundleThemeJson
 
         // Bundle items with no entry in skinMap are dropped.
         val skinPresentList = bundle.items.mapNotNull { skinMap[it.item.uuid] }.map { skin ->
@@ -144,22 +145,22 @@ class VALOLoginViewModel(
      * Each of these helpers emits one repository result, which callers take with firstOrNull.
      */
     private fun getSpray(uuid: String, language: String): Flow<AccessoryDetail?> = flow {
-        emit(valoRepository.getSpray(uuid, language))
+        emit((valoRemoteRepository.getSpray(uuid, language).firstOrNull() as? Result.Success)?.data)
     }
 
     private fun getBuddy(uuid: String, language: String): Flow<AccessoryDetail?> = flow {
-        emit(valoRepository.getBuddy(uuid, language))
+        emit((valoRemoteRepository.getBuddy(uuid, language).firstOrNull() as? Result.Success)?.data)
     }
 
     private fun getPlayerCard(uuid: String, language: String): Flow<AccessoryDetail?> = flow {
-        emit(valoRepository.getPlayerCard(uuid, language))
+        emit((valoRemoteRepository.getPlayerCard(uuid, language).firstOrNull() as? Result.Success)?.data)
     }
 
     private fun getPlayerTitle(uuid: String, language: String): Flow<AccessoryDetail?> = flow {
-        emit(valoRepository.getPlayerTitle(uuid, language))
+        emit((valoRemoteRepository.getPlayerTitle(uuid, language).firstOrNull() as? Result.Success)?.data)
     }
 
     private fun getBundleSkinTheme(uuid: String, language: String): Flow<BundleSkinTheme?> = flow {
-        emit(valoRepository.getBundleSkinTheme(uuid, language))
+        emit((valoRemoteRepository.getBundleSkinTheme(uuid, language).firstOrNull() as? Result.Success)?.data)
     }
 }

@@ -129,7 +129,7 @@ data class VALOWeaponSkinPresent(
      * field.
      */
     fun getLocalizedName(i18n: I18nProperties): String {
-        return when (i18n.getCountry()) {
+        return when (i18n.country) {
             I18nCountry.KO -> displayKoName
             I18nCountry.EN -> displayEnName
             I18nCountry.JA -> displayJpName

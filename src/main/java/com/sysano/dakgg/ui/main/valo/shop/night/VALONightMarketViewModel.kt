@@ -4,17 +4,17 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sysano.dakgg.common.properties.VALOShopProperties
-import com.sysano.dakgg.data.repository.local.valo.VALOShopRepositoryImpl
+import com.sysano.dakgg.data.repository.local.valo.VALOShopLocalRepository
 import com.sysano.dakgg.data.repository.remote.firebase.FireStoreRepositoryImpl
 import com.sysano.dakgg.domain.usecase.valo.VALOLikeCountUseCase
 import com.sysano.dakgg.ui.main.valo.shop.model.VALOWeaponSkinPresent
 import com.sysano.dakgg.ui.main.valo.shop.model.list.VALONightListPresent
-import entity.VALOSkinLike
+import com.sysano.dakgg.domain.model.valo.HitCountParams
 import gg.velririo.R
 import app.menu.I18nProperties
-import image.SkinImageGenerator
-import image.loadBitmap
-import image.saveBitmap
+import shop.image.RankingImageRenderer
+import shop.image.loadBitmap
+import shop.image.saveJpeg
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.EmptyStackException
@@ -35,12 +35,12 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import util.isNumeric
+import app.utils.CommonUtils
 
 class VALONightMarketViewModel(
     private val i18nProperties: I18nProperties,
     private val valoShopProperties: VALOShopProperties,
-    private val shopRepository: VALOShopRepositoryImpl,
+    private val shopRepository: VALOShopLocalRepository,
     private val likeUseCase: VALOLikeCountUseCase,
     private val fireStoreRepository: FireStoreRepositoryImpl
 ) : ViewModel(), ContainerHost<VALONightMarketState, VALONightMarketSideEffect> {
@@ -99,14 +99,14 @@ class VALONightMarketViewModel(
         viewModelScope.launch {
             // Skins with no skinInfo entry are ignored, and the callback is never invoked for
             // them.
-            if (valoShopProperties.skinInfoMap[skin.uuid] == null) {
+            if (valoShopProperties.skinInfoMap[skin.levelItem] == null) {
                 return@launch
             }
             // Falls back to "emptyId" when the skin uuid has no mapped id.
-            val skinId = valoShopProperties.skinIdMap.getOrDefault(skin.uuid, "emptyId")
+            val skinId = valoShopProperties.skinIdMap.getOrDefault(skin.levelItem, "emptyId")
             val likeItem = valoShopProperties.likeList.firstOrNull { null == skinId }
-            val skinLike = VALOSkinLike(skinId, 0, null, skin.iconUrl, skin.tier, skin.name, null, skin.price)
-            likeUseCase.updateLike(skinLike, isLike, callback)
+            val skinLike = HitCountParams(skinId, 0, null, skin.displayKoName, skin.displayEnName, null, skin.displayIcon, skin.price, skin.displayJpName)
+            likeUseCase(skinLike, isLike, callback)
         }
     }
 
@@ -126,8 +126,8 @@ class VALONightMarketViewModel(
                 val remainTime = valoShopProperties.nightMarketEndTime.toLong() - System.currentTimeMillis()
                 val skinInfoMap = valoShopProperties.skinInfoMap
                 val likes = skins.map { skin ->
-                    val skinInfo = skinInfoMap[skin.uuid]
-                    shopRepository.getLikeState("") == 1
+                    val skinInfo = skinInfoMap[skin.levelItem]
+                    shopRepository.likeStatus(skinInfo?.uuid ?: "") == 1
                 }
                 val firstSkin = skins.firstOrNull()
                 val firstLike = likes.firstOrNull()
@@ -166,35 +166,35 @@ class VALONightMarketViewModel(
                 // Bitmaps load in parallel on IO, and awaitAll keeps input order, so bitmapList[i]
                 // belongs to skinList[i]; any failed load throws into the catch below.
                 val bitmapList = skinList.map { skin ->
-                    viewModelScope.async(Dispatchers.IO) { loadBitmap(context, skin.imageUrl) }
+                    viewModelScope.async(Dispatchers.IO) { loadBitmap(context, skin.displayIcon) }
                 }.awaitAll()
                 if (bitmapList.isEmpty() || skinList.isEmpty()) {
                     throw EmptyStackException()
                 }
                 // Rankings are read from the first value of the first document; if either is
                 // absent, every rank below is 0.
-                val rankingDocument = fireStoreRepository.fetchDocuments("ValSkinRanking", "created_at")
+                val rankingDocument = fireStoreRepository.loadCollection("ValSkinRanking", "created_at")
                     .values.firstOrNull() as Map<*, *>?
                 val rankingList = rankingDocument?.values?.firstOrNull() as? ArrayList<*>
                 val skinInfoMap = valoShopProperties.skinInfoMap
                 // 1-based position in the ranking list, 0 when not found
                 val rankList = skinList.map { skin ->
-                    val skinInfo = skinInfoMap[skin.uuid]
+                    val skinInfo = skinInfoMap[skin.levelItem]
                     (rankingList?.indexOfFirst { ranking ->
                         val rankingUuid = (ranking as HashMap<*, *>)["uuid"]?.toString() ?: ""
-                        rankingUuid == null
+                        rankingUuid == skinInfo?.uuid
                     } ?: -1) + 1
                 }
-                val bitmap = SkinImageGenerator(skinList, bitmapList, rankList, context, i18nProperties).generate()
+                val bitmap = RankingImageRenderer(skinList, bitmapList, ArrayList(rankList), context, i18nProperties).renderShareImage()
                     ?: throw NullPointerException()
                 val timestamp = System.currentTimeMillis().toString()
                 var date = ""
-                if (isNumeric(timestamp)) {
+                if (CommonUtils.isNumeric(timestamp)) {
                     // With this pattern the file name looks like "dakgg_skin_24.01.02
                     // 13:45:06.jpeg".
                     date = SimpleDateFormat("yy.MM.dd HH:mm:ss").format(timestamp.toLong())
                 }
-                val file = saveBitmap("dakgg_skin_$date.jpeg", context, bitmap)
+                val file = saveJpeg("dakgg_skin_$date.jpeg", context, bitmap)
                 intent { postSideEffect(VALONightMarketSideEffect.ShareImage(file)) }
             } catch (e: Exception) {
                 intent { postSideEffect(VALONightMarketSideEffect.DownloadFail) }
