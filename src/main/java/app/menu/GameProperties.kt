@@ -15,4 +15,10 @@ class GameProperties(context: Context) {
     fun selectedGame(): Game = gameJson.takeIf { it.isNotEmpty() }?.let { Gson().fromJson(it, Game::class.java) } ?: Game.TFT
 
     fun currentGame() = selectedGame()
+
+    /** The selected service; its name keys the record search history. */
+    fun gameType(): Game = selectedGame()
+
+    /** The selected service's code, upper-cased when [upperCase]. */
+    fun gameName(upperCase: Boolean): String = selectedGame().code.let { if (upperCase) it.uppercase() else it }
 }

@@ -1,6 +1,6 @@
 package app.setting.nav;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingUiState {
     public final SettingAction action;
@@ -12,7 +12,7 @@ public final class SettingUiState {
      */
     public SettingUiState(int mask) {
         SettingAction action = SettingAction.Idle.instance;
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }
     @Override
@@ -23,7 +23,7 @@ public final class SettingUiState {
         if (!(other instanceof SettingUiState)) {
             return false;
         }
-        if (!Intrinsics.a(this.action, ((SettingUiState) other).action)) {
+        if (!Intrinsics.areEqual(this.action, ((SettingUiState) other).action)) {
             return false;
         }
         return true;
@@ -34,7 +34,7 @@ public final class SettingUiState {
     }
     @Override
     public final String toString() {
-        StringBuilder sb2 = android.support.v4.media.b_2.i("SettingUiState(action=");
+        StringBuilder sb2 = new StringBuilder("SettingUiState(action=");
         sb2.append(this.action);
         sb2.append(')');
         return sb2.toString();

@@ -2,7 +2,7 @@ package app.tft.widget;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TFTWidgetAdState {
     /**
@@ -21,7 +21,7 @@ public abstract class TFTWidgetAdState {
             if (!(other instanceof FullScreenAdLoaded)) {
                 return false;
             }
-            if (!Intrinsics.a(this.interstitialAd, ((FullScreenAdLoaded) other).interstitialAd)) {
+            if (!Intrinsics.areEqual(this.interstitialAd, ((FullScreenAdLoaded) other).interstitialAd)) {
                 return false;
             }
             return true;
@@ -35,7 +35,7 @@ public abstract class TFTWidgetAdState {
         @Override
         public final String toString() {
             // Prints under the label OnFullScreenAdLoad rather than the class name.
-            StringBuilder sb2 = android.support.v4.media.b_2.i("OnFullScreenAdLoad(interstitialAd=");
+            StringBuilder sb2 = new StringBuilder("OnFullScreenAdLoad(interstitialAd=");
             sb2.append(this.interstitialAd);
             sb2.append(')');
             return sb2.toString();

@@ -1,6 +1,6 @@
 package app.tft.widget;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TFTWidgetUiState {
     public final TFTWidgetStatus status;
@@ -12,7 +12,7 @@ public final class TFTWidgetUiState {
      */
     public TFTWidgetUiState(int mask) {
         TFTWidgetStatus status = TFTWidgetStatus.Idle.instance;
-        Intrinsics.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
     @Override
@@ -23,7 +23,7 @@ public final class TFTWidgetUiState {
         if (!(other instanceof TFTWidgetUiState)) {
             return false;
         }
-        if (!Intrinsics.a(this.status, ((TFTWidgetUiState) other).status)) {
+        if (!Intrinsics.areEqual(this.status, ((TFTWidgetUiState) other).status)) {
             return false;
         }
         return true;
@@ -34,7 +34,7 @@ public final class TFTWidgetUiState {
     }
     @Override
     public final String toString() {
-        StringBuilder sb2 = android.support.v4.media.b_2.i("TFTWidgetUiState(status=");
+        StringBuilder sb2 = new StringBuilder("TFTWidgetUiState(status=");
         sb2.append(this.status);
         sb2.append(')');
         return sb2.toString();

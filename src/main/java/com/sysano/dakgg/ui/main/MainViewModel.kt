@@ -8,7 +8,7 @@ import com.sysano.dakgg.data.Game
 import com.sysano.dakgg.data.model.local.fcm.NotificationDataEntity
 import com.sysano.dakgg.ui.intro.NotificationPresent
 import com.google.gson.Gson
-import holder.CallbackHolderFactory
+import notification.NotificationManager
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import model.MainEvent
 import model.MainState
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -26,14 +25,13 @@ import org.orbitmvi.orbit.viewmodel.container
 import app.menu.FirebaseProperties
 import app.menu.GameProperties
 import app.menu.MenuPreferences
-import source.IntFlowSource
-import xc.a0_2
+import kotlinx.coroutines.Dispatchers
 
 class MainViewModel(
-    private val gameProperties: GameProperties,
+    val gameProperties: GameProperties,
     private val firebaseProperties: FirebaseProperties,
     menuProperties: MenuPreferences,
-    callback: CallbackHolderFactory,
+    notificationManager: NotificationManager,
 ) : ViewModel(),
     ContainerHost<MainState, MainSideEffect> {
 
@@ -45,10 +43,10 @@ class MainViewModel(
     val events: SharedFlow<MainEvent> = mutableEvents
     val visible = MutableStateFlow(true)
     override val container = container<MainState, MainSideEffect>(MainState())
-    private val dispatcher = a0_2.c
+    private val dispatcher = Dispatchers.IO
 
-    // Latest value of the callback's source, shared on the dispatcher-bound scope
-    val state = (callback.source as IntFlowSource).observe(1)
+    // Unread notice count from the notice store, shared on the dispatcher-bound scope
+    val state = notificationManager.source.observe(1)
         .stateIn(viewModelScope + dispatcher, SharingStarted.Eagerly, 0)
 
     fun displaySelectedService(game: Game?) {
@@ -109,8 +107,12 @@ class MainViewModel(
     fun onLanguageUpdate() {
         intent {
             viewModelScope.launch {
-                mutableEvents.emit(MainEvent.LanguageUpdated)
+                mutableEvents.emit(MainEvent.OnLanguageChanged)
             }
         }
+    }
+
+    fun setPushOn(isPushOn: Boolean) {
+        firebaseProperties.isPushOn = isPushOn
     }
 }

@@ -34,19 +34,19 @@ class SettingViewModel(
      */
     fun onLanguageFragmentLoad() = intent {
         viewModelScope.launch {
-            postSideEffect(SettingDestination.SettingDestinationFirst)
+            postSideEffect(SettingDestination.SettingDestinationFirst.instance)
         }
     }
 
     fun onPrivacyPolicyFragmentLoad() = intent {
         viewModelScope.launch {
-            postSideEffect(SettingDestination.SettingDestinationSecond)
+            postSideEffect(SettingDestination.SettingDestinationSecond.instance)
         }
     }
 
     fun onTermsOfServiceFragmentLoad() = intent {
         viewModelScope.launch {
-            postSideEffect(SettingDestination.SettingDestinationThird)
+            postSideEffect(SettingDestination.SettingDestinationThird.instance)
         }
     }
 
@@ -54,7 +54,7 @@ class SettingViewModel(
     fun updateFcmBoolean(keyedItem: KeyedItem, boolean: Boolean) {
         viewModelScope.launch {
             // The user id is read when the coroutine runs, not when the method is called.
-            val userId = firebaseProperties.getUserId()
+            val userId = firebaseProperties.uid
             // The map holds exactly one entry: keyedItem.key mapped to the flag.
             val fcmData = hashMapOf(keyedItem.key to boolean)
             firestoreRepository.update("Users", userId, fcmData)

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sysano.dakgg.ui.main.common.controller.TabPositionController
 import kotlinx.coroutines.flow.MutableSharedFlow
-import lf.a_2
-import lf.b_2
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
 import lolmain.MainSideEffect
 import lolmain.MainState
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -20,12 +20,12 @@ class LOLMainViewModel(
     i18nProperties: I18nProperties,
     menuProperties: MenuPreferences,
 ) : ViewModel(),
-    b_2<MainState, MainSideEffect> {
+    ContainerHost<MainState, MainSideEffect> {
 
     /**
      * Starts from a default MainState; intents below post side effects through this container.
      */
-    val container = container<MainState, MainSideEffect>(MainState())
+    override val container = container<MainState, MainSideEffect>(MainState())
     val sideEffects = MutableSharedFlow<MainSideEffect>()
 
     /**
@@ -38,8 +38,6 @@ class LOLMainViewModel(
      * Read once on first access; a later game change does not update it for this instance.
      */
     val startUrl by lazy { gameProperties.currentGame().homeUrl }
-
-    override fun a(): a_2<MainState, MainSideEffect> = container
 
     fun updateProgressBar(progress: Int, isWebLoading: Boolean) {
         intent {

@@ -1,8 +1,8 @@
 package com.sysano.dakgg.ui.main.lol.home
 
 import androidx.lifecycle.ViewModel
-import lf.a_2
-import lf.b_2
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
 import lolhome.HomeState
 import org.orbitmvi.orbit.viewmodel.container
 import app.menu.GameProperties
@@ -13,12 +13,10 @@ class LOLHomeViewModel(
     gameProperties: GameProperties,
     i18nProperties: I18nProperties,
     menuProperties: MenuPreferences,
-) : ViewModel(), b_2<HomeState, Any> {
+) : ViewModel(), ContainerHost<HomeState, Any> {
 
     /**
      * Starts from a default HomeState; the side-effect type is left as Any.
      */
-    val container = container<HomeState, Any>(HomeState())
-
-    override fun a(): a_2<HomeState, Any> = container
+    override val container: Container<HomeState, Any> = container<HomeState, Any>(HomeState())
 }

@@ -1,8 +1,8 @@
 package com.sysano.dakgg.ui.main.lol.web
 
 import androidx.lifecycle.ViewModel
-import lf.a_2
-import lf.b_2
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
 import lolweb.WebViewSideEffect
 import lolweb.WebViewState
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -18,23 +18,21 @@ class LOLWebViewViewModel(
     val i18nProperties: I18nProperties,
     val menuProperties: MenuPreferences,
 ) : ViewModel(),
-    b_2<WebViewState, WebViewSideEffect> {
+    ContainerHost<WebViewState, WebViewSideEffect> {
 
-    val container = container<WebViewState, WebViewSideEffect>(WebViewState())
-
-    override fun a(): a_2<WebViewState, WebViewSideEffect> = container
+    override val container: Container<WebViewState, WebViewSideEffect> = container<WebViewState, WebViewSideEffect>(WebViewState())
 
     init {
         // The check must read the stored country before the reduce below replaces it; after that
         // they would always match.
         intent {
             // A previously known country that differs from the current one means the language changed
-            if (this.a().country != null && this.a().country != i18nProperties.currentCountry()) {
+            if (state.country != null && state.country != i18nProperties.currentCountry()) {
                 postSideEffect(WebViewSideEffect.I18nChanged)
             }
             // Store the current country so the next check compares against it.
             reduce {
-                this.a.copy(
+                state.copy(
                     country = i18nProperties.currentCountry()
                 )
             }

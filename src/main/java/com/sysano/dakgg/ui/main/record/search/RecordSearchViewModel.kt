@@ -45,7 +45,7 @@ class RecordSearchViewModel : BaseViewModel() {
     suspend fun deleteRecordHistory(nickname: String): Boolean {
         val deleteResult = recordHistoryDao.deleteByNickname(nickname = nickname, gameName = gameProperties.gameType().name)
 
-        mg.a_2.a.a("delete result: ${deleteResult == 1}")
+        logging.AppLog.debug("delete result: ${deleteResult == 1}")
 
         // True only when exactly one row was removed. Zero or several matches both give false.
         return deleteResult == 1
@@ -71,7 +71,7 @@ class RecordSearchViewModel : BaseViewModel() {
 
         val insertedResult = recordHistoryDao.insert(recordHistoryEntity)
 
-        mg.a_2.a.a("insert result: ${insertedResult != -1L}")
+        logging.AppLog.debug("insert result: ${insertedResult != -1L}")
     }
 
     fun onTextRemoveClick() {

@@ -43,7 +43,7 @@ class TFTWidgetViewModel(private val i18nProperties: I18nProperties, private val
         // Fails with a cast error if the application is not a DakggApplication.
         val interstitialAd = activity.application as DakggApplication
         // No full screen ad while an app open ad is showing or when the menu setting turns it off
-        var ad = if(interstitialAd.appOpenAdManager.isShowingAd || model.menuProperties.isShowAppOpenAd2().not()) {
+        var ad = if(interstitialAd.appOpenAdManager.isShowing || model.menuProperties.showAppOpenAdProperties.not()) {
             null
         }else {
             val nativeAdsFullScreenAdCallback = GoogleNativeAds()

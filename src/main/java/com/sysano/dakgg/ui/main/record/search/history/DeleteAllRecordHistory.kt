@@ -1,13 +1,13 @@
 package com.sysano.dakgg.ui.main.record.search.history
 
-import log.AppLog
+import logging.AppLog
 import searchhistory.RecordHistoryEvent
 
 suspend fun deleteAllRecordHistory(model: RecordSearchHistoryViewModel) {
     // Counted first, for comparison after deleting.
     val deleteRow =
-        model.recordHistoryDao.countByGameType(model.gameProperties.gameType.name)
-    val historyRow = model.recordHistoryDao.deleteByGameType(model.gameProperties.gameType.name)
+        model.recordHistoryDao.countByGameType(model.gameProperties.gameType().name)
+    val historyRow = model.recordHistoryDao.deleteByGameType(model.gameProperties.gameType().name)
 
     AppLog.debug("delete row:$historyRow")
     // Emits only if every counted row was deleted; zero rows still emit.

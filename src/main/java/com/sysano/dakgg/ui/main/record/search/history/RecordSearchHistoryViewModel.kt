@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import log.AppLog
+import logging.AppLog
 import app.menu.GameProperties
 import searchhistory.RecordHistoryEvent
 import searchhistory.RecordHistoryState
@@ -29,9 +29,9 @@ class RecordSearchHistoryViewModel : BaseViewModel() {
 
     fun deleteRecordHistory(recordHistory: RecordHistoryEntity) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Removes rows matching both keyword and game type; a result of 1 means exactly one
+            // Removes rows matching both nickname and game; a result of 1 means exactly one
             // row went.
-            val result = recordHistoryDao.delete(recordHistory.keyword, recordHistory.gameType)
+            val result = recordHistoryDao.delete(recordHistory.nickname, recordHistory.gameName)
             AppLog.debug("delete result: ${result == 1}")
         }
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import log.AppLog
+import logging.AppLog
 import app.menu.GameProperties
 import app.menu.MenuPreferences
 
@@ -45,7 +45,7 @@ class RecordSearchWebViewViewModel(
                 , context
             )
         }
-        AppLog.info("#### NativeMediumAd - loadSmallAd")
+        AppLog.log("#### NativeMediumAd - loadSmallAd")
     }
 
 }

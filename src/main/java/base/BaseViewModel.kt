@@ -1,0 +1,6 @@
+package base
+
+import androidx.lifecycle.ViewModel
+
+/** The base of the record search view models. */
+open class BaseViewModel : ViewModel()

@@ -1,0 +1,12 @@
+package com.sysano.dakgg.ui.main.record.web
+
+import androidx.lifecycle.ViewModel
+import app.menu.GameProperties
+import app.menu.I18nProperties
+import app.menu.MenuPreferences
+
+class RecordMainViewModel(
+    gameProperties: GameProperties,
+    i18nProperties: I18nProperties,
+    menuProperties: MenuPreferences,
+) : ViewModel()

@@ -1,0 +1,4 @@
+package lolhome
+
+/** The LOL home's orbit state; the home keeps nothing in it. */
+class HomeState
