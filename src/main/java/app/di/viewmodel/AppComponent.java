@@ -1,6 +1,10 @@
 package app.di.viewmodel;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import com.sysano.dakgg.common.alarm.AlarmManager;
 import com.sysano.dakgg.common.properties.VALOShopProperties;
+import dao.RecordHistoryDao;
 import javax.inject.Provider;
 import app.menu.FirebaseProperties;
 import app.menu.FirstRunProperties;
@@ -8,6 +12,8 @@ import app.menu.GameProperties;
 import app.menu.I18nProperties;
 import app.menu.MenuPreferences;
 import dagger.internal.DoubleCheck;
+import notification.NotificationManager;
+import source.NotificationSource;
 
 /**
  * The application component, written by hand in the form of Hilt's generated one: it holds the
@@ -21,6 +27,10 @@ public final class AppComponent {
     public final Provider<FirebaseProperties> firebasePropertiesProvider;
     public final Provider<FirstRunProperties> firstRunPropertiesProvider;
     public final Provider<VALOShopProperties> valoShopPropertiesProvider;
+    public final Provider<RecordHistoryDao> recordHistoryDaoProvider;
+    public final Provider<SharedPreferences> sharedPreferenceManagerProvider;
+    private final Provider<NotificationManager> notificationManagerProvider;
+    private final Provider<AlarmManager> alarmManagerProvider;
 
     public AppComponent(SingletonModule singletonModule) {
         this.singletonModule = singletonModule;
@@ -30,6 +40,19 @@ public final class AppComponent {
         firebasePropertiesProvider = single(() -> new FirebaseProperties(singletonModule.context));
         firstRunPropertiesProvider = single(() -> new FirstRunProperties(singletonModule.context));
         valoShopPropertiesProvider = single(() -> new VALOShopProperties(singletonModule.context));
+        recordHistoryDaoProvider = single(() -> new RecordHistoryDao(singletonModule.context));
+        sharedPreferenceManagerProvider = single(() -> singletonModule.context.getSharedPreferences(
+                singletonModule.context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+        notificationManagerProvider = single(() -> new NotificationManager(new NotificationSource()));
+        alarmManagerProvider = single(() -> new AlarmManager(singletonModule.context));
+    }
+
+    public NotificationManager notificationManager() {
+        return notificationManagerProvider.get();
+    }
+
+    public AlarmManager alarmManager() {
+        return alarmManagerProvider.get();
     }
 
     private static <T> Provider<T> single(Provider<T> provider) {
