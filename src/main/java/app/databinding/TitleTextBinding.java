@@ -54,8 +54,8 @@ public final class TitleTextBinding extends TitleTextBindingBase {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 65: title
-        if (65 == variableId) {
+        // 69: title
+        if (69 == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -70,7 +70,7 @@ public final class TitleTextBinding extends TitleTextBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(69);
         super.requestRebind();
     }
 

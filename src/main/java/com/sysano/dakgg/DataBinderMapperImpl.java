@@ -127,7 +127,6 @@ import app.databinding.WidgetTftIconBinding;
 import app.databinding.WidgetTftMainBinding;
 import app.databinding.SettingsBinding;
 
-import app.util.ComposeUtils;
 
 import gg.velririo.R;
 
@@ -532,61 +531,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the layout id passed in and the view actually supplied therefore surfaces at bind time,
         // and is not mistaken for an unknown layout. The same rule holds for every case in this
         // method and in getDataBinder.
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_tft_deck is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_tft_deck is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTFTSLOT: {
         if ("layout/item_tft_slot_0".equals(tag)) {
           return new ItemTftSlotBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_tft_slot is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_tft_slot is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTFTTRAIT: {
         if ("layout/item_tft_trait_0".equals(tag)) {
           return new ItemTftTraitBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_tft_trait is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_tft_trait is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVALOSERVERCHOICE: {
         if ("layout/item_valo_server_choice_0".equals(tag)) {
           return new ItemValoServerChoiceBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_valo_server_choice is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_valo_server_choice is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWEAPONDETAILBANNERAD: {
         if ("layout/item_weapon_detail_banner_ad_0".equals(tag)) {
           return new ItemWeaponDetailBannerAdBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_weapon_detail_banner_ad is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_weapon_detail_banner_ad is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWEAPONDETAILCHROMA: {
         if ("layout/item_weapon_detail_chroma_0".equals(tag)) {
           return new ItemWeaponDetailChromaBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_weapon_detail_chroma is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_weapon_detail_chroma is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWEAPONDETAILDESCLABEL: {
         if ("layout/item_weapon_detail_desc_label_0".equals(tag)) {
           return new ItemWeaponDetailDescLabelBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_weapon_detail_desc_label is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_weapon_detail_desc_label is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWEAPONDETAILDIVIDERITEM: {
         if ("layout/item_weapon_detail_divider_item_0".equals(tag)) {
           return new ItemWeaponDetailDividerItemBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_weapon_detail_divider_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_weapon_detail_divider_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWEAPONDETAILEMPTYBLOCK: {
         if ("layout/item_weapon_detail_empty_block_0".equals(tag)) {
           return new ItemWeaponDetailEmptyBlockBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_weapon_detail_empty_block is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_weapon_detail_empty_block is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWEAPONDETAILHEADER: {
         if ("layout/item_weapon_detail_header_0".equals(tag)) {
           return new ItemWeaponDetailHeaderBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_weapon_detail_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_weapon_detail_header is invalid. Received: " + tag);
       }
       // item_weapon_detail_level, local id 111, is bound by ChipLevelBinding. It is a different
       // layout from custom_weapon_detail_level_chip, local id 27, which has
@@ -595,7 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_weapon_detail_level_0".equals(tag)) {
           return new ChipLevelBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_weapon_detail_level is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_weapon_detail_level is invalid. Received: " + tag);
       }
       // item_weapon_detail_weapon_image, local id 112, is bound by WeaponImageItemBindingImpl. The
       // class name does not follow the layout name.
@@ -603,37 +602,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_weapon_detail_weapon_image_0".equals(tag)) {
           return new WeaponImageItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_weapon_detail_weapon_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_weapon_detail_weapon_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWEAPONDETAILWEAPONVIDEO: {
         if ("layout/item_weapon_detail_weapon_video_0".equals(tag)) {
           return new ItemWeaponDetailWeaponVideoBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_weapon_detail_weapon_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_weapon_detail_weapon_video is invalid. Received: " + tag);
       }
       case  LAYOUT_TABITEMESPORTSLOLSCHEDULEMONTH: {
         if ("layout/tabitem_esports_lol_schedule_month_0".equals(tag)) {
           return new TabitemEsportsLolScheduleMonthBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for tabitem_esports_lol_schedule_month is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tabitem_esports_lol_schedule_month is invalid. Received: " + tag);
       }
       case  LAYOUT_WIDGETTFTDECKDETAIL: {
         if ("layout/widget_tft_deck_detail_0".equals(tag)) {
           return new WidgetTftDeckDetailBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for widget_tft_deck_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for widget_tft_deck_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_WIDGETTFTDECKLIST: {
         if ("layout/widget_tft_deck_list_0".equals(tag)) {
           return new WidgetTftDeckListBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for widget_tft_deck_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for widget_tft_deck_list is invalid. Received: " + tag);
       }
       case  LAYOUT_WIDGETTFTICON: {
         if ("layout/widget_tft_icon_0".equals(tag)) {
           return new WidgetTftIconBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for widget_tft_icon is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for widget_tft_icon is invalid. Received: " + tag);
       }
       // Local id 118 is the highest. getDataBinder sends every id above 100 here, so a layout
       // numbered 119 or more needs a case in this switch, or it ends in null.
@@ -641,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/widget_tft_main_0".equals(tag)) {
           return new WidgetTftMainBinding(view, component);
         }
-        throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for widget_tft_main is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for widget_tft_main is invalid. Received: " + tag);
       }
     }
     // Only an id outside 101 to 118 ends here. From getDataBinder that cannot happen, because
@@ -685,37 +684,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_esports_lol_league_detail_0".equals(tag)) {
             return new ActivityEsportsLolLeagueDetailBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for activity_esports_lol_league_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_esports_lol_league_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYESPORTSLOLSCHEDULEMATCHDETAIL: {
           if ("layout/activity_esports_lol_schedule_match_detail_0".equals(tag)) {
             return new ActivityEsportsLolScheduleMatchDetailBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for activity_esports_lol_schedule_match_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_esports_lol_schedule_match_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTRO: {
           if ("layout/activity_intro_0".equals(tag)) {
             return new ActivityIntroBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for activity_intro is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
             return new ActivitySearchBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for activity_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTLANGUAGE: {
           if ("layout/activity_select_language_0".equals(tag)) {
             return new ActivitySelectLanguageBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for activity_select_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_select_language is invalid. Received: " + tag);
         }
         // activity_setting_alarm, local id 7, is bound by SettingsBinding. The class name does not
         // follow the layout name, so look the binding up by this case, not by the layout name.
@@ -723,19 +722,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_setting_alarm_0".equals(tag)) {
             return new SettingsBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for activity_setting_alarm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_setting_alarm is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTERMS: {
           if ("layout/activity_terms_0".equals(tag)) {
             return new ActivityTermsBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for activity_terms is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_terms is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVALODAILYWEAPONDETAIL: {
           if ("layout/activity_valo_daily_weapon_detail_0".equals(tag)) {
             return new ActivityValoDailyWeaponDetailBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for activity_valo_daily_weapon_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_valo_daily_weapon_detail is invalid. Received: " + tag);
         }
         // activity_valo_login_web_view is bound by ActivityValoLoginWebViewBinding2. The trailing
         // 2 is part of the class name, and no class without it is referenced in this mapper.
@@ -743,157 +742,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_valo_login_web_view_0".equals(tag)) {
             return new ActivityValoLoginWebViewBinding2(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for activity_valo_login_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_valo_login_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVALOTEST: {
           if ("layout/activity_valo_test_0".equals(tag)) {
             return new ActivityValoTestBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for activity_valo_test is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_valo_test is invalid. Received: " + tag);
         }
         case  LAYOUT_ADNATIVELANDSCAPEMEDIUM: {
           if ("layout/ad_native_landscape_medium_0".equals(tag)) {
             return new AdNativeLandscapeMediumBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for ad_native_landscape_medium is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ad_native_landscape_medium is invalid. Received: " + tag);
         }
         case  LAYOUT_ADNATIVELANDSCAPESMALLA: {
           if ("layout/ad_native_landscape_small_a_0".equals(tag)) {
             return new AdNativeLandscapeSmallABinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for ad_native_landscape_small_a is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ad_native_landscape_small_a is invalid. Received: " + tag);
         }
         case  LAYOUT_ADNATIVELANDSCAPESMALLB: {
           if ("layout/ad_native_landscape_small_b_0".equals(tag)) {
             return new AdNativeLandscapeSmallBBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for ad_native_landscape_small_b is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ad_native_landscape_small_b is invalid. Received: " + tag);
         }
         case  LAYOUT_BADGENOTIFICATIONNEW: {
           if ("layout/badge_notification_new_0".equals(tag)) {
             return new BadgeNotificationNewBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for badge_notification_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for badge_notification_new is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMFRAGMENTMAINLANDING: {
           if ("layout/bottom_fragment_main_landing_0".equals(tag)) {
             return new BottomFragmentMainLandingBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for bottom_fragment_main_landing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_fragment_main_landing is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMFRAGMENTPERMISSIONREQUESTDOCK: {
           if ("layout/bottom_fragment_permission_request_dock_0".equals(tag)) {
             return new BottomFragmentPermissionRequestDockBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for bottom_fragment_permission_request_dock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_fragment_permission_request_dock is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMFRAGMENTRANKINGSPLITDOCK: {
           if ("layout/bottom_fragment_ranking_split_dock_0".equals(tag)) {
             return new BottomFragmentRankingSplitDockBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for bottom_fragment_ranking_split_dock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_fragment_ranking_split_dock is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMFRAGMENTRECORDSEARCHCHOICE: {
           if ("layout/bottom_fragment_record_search_choice_0".equals(tag)) {
             return new BottomFragmentRecordSearchChoiceBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for bottom_fragment_record_search_choice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_fragment_record_search_choice is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMFRAGMENTSELECTSERVICE: {
           if ("layout/bottom_fragment_select_service_0".equals(tag)) {
             return new BottomFragmentSelectServiceBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for bottom_fragment_select_service is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_fragment_select_service is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMFRAGMENTSELECTSERVICEMAIN: {
           if ("layout/bottom_fragment_select_service_main_0".equals(tag)) {
             return new BottomFragmentSelectServiceMainBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for bottom_fragment_select_service_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_fragment_select_service_main is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMFRAGMENTSELECTSERVICEORDER: {
           if ("layout/bottom_fragment_select_service_order_0".equals(tag)) {
             return new BottomFragmentSelectServiceOrderBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for bottom_fragment_select_service_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_fragment_select_service_order is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMFRAGMENTVALOSERVERDOCK: {
           if ("layout/bottom_fragment_valo_server_dock_0".equals(tag)) {
             return new BottomFragmentValoServerDockBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for bottom_fragment_valo_server_dock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_fragment_valo_server_dock is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMSNACKBAR: {
           if ("layout/custom_snackbar_0".equals(tag)) {
             return new CustomSnackbarBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for custom_snackbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_snackbar is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMSNACKBARTEXTEVENT: {
           if ("layout/custom_snackbar_text_event_0".equals(tag)) {
             return new CustomSnackbarTextEventBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for custom_snackbar_text_event is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_snackbar_text_event is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMWEAPONDETAILCHROMACHIP: {
           if ("layout/custom_weapon_detail_chroma_chip_0".equals(tag)) {
             return new CustomWeaponDetailChromaChipBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for custom_weapon_detail_chroma_chip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_weapon_detail_chroma_chip is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMWEAPONDETAILLEVELCHIP: {
           if ("layout/custom_weapon_detail_level_chip_0".equals(tag)) {
             return new CustomWeaponDetailLevelChipBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for custom_weapon_detail_level_chip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_weapon_detail_level_chip is invalid. Received: " + tag);
         }
         case  LAYOUT_DARKCUSTOMDIALOG: {
           if ("layout/dark_custom_dialog_0".equals(tag)) {
             return new DarkCustomDialogBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for dark_custom_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dark_custom_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCUSTOMCOMMON: {
           if ("layout/dialog_custom_common_0".equals(tag)) {
             return new DialogCustomCommonBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for dialog_custom_common is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_custom_common is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTDIMMEDSPINNER: {
           if ("layout/dialog_fragment_dimmed_spinner_0".equals(tag)) {
             return new DialogFragmentDimmedSpinnerBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for dialog_fragment_dimmed_spinner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_fragment_dimmed_spinner is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTESPORTSLOLMAIN: {
           if ("layout/fragment_esports_lol_main_0".equals(tag)) {
             return new FragmentEsportsLolMainBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_esports_lol_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_esports_lol_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTESPORTSLOLRANKING: {
           if ("layout/fragment_esports_lol_ranking_0".equals(tag)) {
             return new FragmentEsportsLolRankingBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_esports_lol_ranking is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_esports_lol_ranking is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTESPORTSLOLSCHEDULE: {
           if ("layout/fragment_esports_lol_schedule_0".equals(tag)) {
             return new FragmentEsportsLolScheduleBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_esports_lol_schedule is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_esports_lol_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOLWEBVIEW: {
           if ("layout/fragment_lol_web_view_0".equals(tag)) {
             return new FragmentLolWebViewBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_lol_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_lol_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATION: {
           if ("layout/fragment_notification_0".equals(tag)) {
             return new FragmentNotificationBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
         }
         // fragment_policy_info is bound by FragmentPolicyInfoBinding2. As with the other classes
         // ending in 2 here, the suffix must be kept when this case is edited.
@@ -901,25 +900,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_policy_info_0".equals(tag)) {
             return new FragmentPolicyInfoBinding2(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_policy_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_policy_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECORDMAIN: {
           if ("layout/fragment_record_main_0".equals(tag)) {
             return new FragmentRecordMainBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_record_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_record_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECORDSEARCHHISTORY: {
           if ("layout/fragment_record_search_history_0".equals(tag)) {
             return new FragmentRecordSearchHistoryBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_record_search_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_record_search_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECORDSEARCHWEBVIEW: {
           if ("layout/fragment_record_search_web_view_0".equals(tag)) {
             return new FragmentRecordSearchWebViewBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_record_search_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_record_search_web_view is invalid. Received: " + tag);
         }
         // fragment_setting is bound by FragmentSettingBinding2. It is a separate layout and class
         // from activity_setting_alarm (local id 7, SettingsBinding).
@@ -927,14 +926,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_setting_0".equals(tag)) {
             return new FragmentSettingBinding2(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
         // fragment_splash is bound by FragmentSplashBinding2, with the suffix.
         case  LAYOUT_FRAGMENTSPLASH: {
           if ("layout/fragment_splash_0".equals(tag)) {
             return new FragmentSplashBinding2(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }
         // fragment_tft_home, local id 42, is bound by TftMainFragmentBindingImpl.
         // fragment_tft_main, local id 43, is bound by FragmentTftMainBinding. These are two
@@ -943,25 +942,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_tft_home_0".equals(tag)) {
             return new TftMainFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_tft_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tft_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTFTMAIN: {
           if ("layout/fragment_tft_main_0".equals(tag)) {
             return new FragmentTftMainBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_tft_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tft_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTFTWEBVIEW: {
           if ("layout/fragment_tft_web_view_0".equals(tag)) {
             return new FragmentTftWebViewBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_tft_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tft_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTFTWIDGET: {
           if ("layout/fragment_tft_widget_0".equals(tag)) {
             return new FragmentTftWidgetBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_tft_widget is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tft_widget is invalid. Received: " + tag);
         }
         // fragment_valo_accessory is bound by AccessoryListBinding. The class name does not follow
         // the layout name.
@@ -969,25 +968,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_valo_accessory_0".equals(tag)) {
             return new AccessoryListBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_valo_accessory is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_valo_accessory is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVALOBUNDLE: {
           if ("layout/fragment_valo_bundle_0".equals(tag)) {
             return new FragmentValoBundleBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_valo_bundle is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_valo_bundle is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVALODAILYSHOP: {
           if ("layout/fragment_valo_daily_shop_0".equals(tag)) {
             return new FragmentValoDailyShopBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_valo_daily_shop is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_valo_daily_shop is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVALOINVENTORY: {
           if ("layout/fragment_valo_inventory_0".equals(tag)) {
             return new FragmentValoInventoryBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_valo_inventory is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_valo_inventory is invalid. Received: " + tag);
         }
         // fragment_valo_login, local id 50, is the last case of this block. The next range check
         // uses 50 so that 51 is the first id it handles.
@@ -995,7 +994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_valo_login_0".equals(tag)) {
             return new FragmentValoLoginBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_valo_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_valo_login is invalid. Received: " + tag);
         }
       }
     }
@@ -1019,49 +1018,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_valo_main_0".equals(tag)) {
             return new FragmentValoMainBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_valo_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_valo_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVALONIGHTMARKET: {
           if ("layout/fragment_valo_night_market_0".equals(tag)) {
             return new FragmentValoNightMarketBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_valo_night_market is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_valo_night_market is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVALOSKINRANKING: {
           if ("layout/fragment_valo_skin_ranking_0".equals(tag)) {
             return new FragmentValoSkinRankingBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_valo_skin_ranking is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_valo_skin_ranking is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVALOWEBVIEW: {
           if ("layout/fragment_valo_web_view_0".equals(tag)) {
             return new FragmentValoWebViewBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_valo_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_valo_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVALOWISHLIST: {
           if ("layout/fragment_valo_wishlist_0".equals(tag)) {
             return new FragmentValoWishlistBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for fragment_valo_wishlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_valo_wishlist is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMACCESSORYITEM: {
           if ("layout/item_accessory_item_0".equals(tag)) {
             return new ItemAccessoryItemBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_accessory_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_accessory_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMACCESSORYLOGOUT: {
           if ("layout/item_accessory_logout_0".equals(tag)) {
             return new ItemAccessoryLogoutBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_accessory_logout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_accessory_logout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMACCESSORYTITLE: {
           if ("layout/item_accessory_title_0".equals(tag)) {
             return new ItemAccessoryTitleBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_accessory_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_accessory_title is invalid. Received: " + tag);
         }
         // item_esports_lol_filter_week, local id 59, is bound by MatchScheduleItemBinding.
         // item_esports_lol_match_week, local id 63, has its own ItemEsportsLolMatchWeekBinding.
@@ -1069,67 +1068,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_esports_lol_filter_week_0".equals(tag)) {
             return new MatchScheduleItemBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_esports_lol_filter_week is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_esports_lol_filter_week is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMESPORTSLOLLEAGUE: {
           if ("layout/item_esports_lol_league_0".equals(tag)) {
             return new ItemEsportsLolLeagueBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_esports_lol_league is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_esports_lol_league is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMESPORTSLOLMATCHINFOCONTENTS: {
           if ("layout/item_esports_lol_match_info_contents_0".equals(tag)) {
             return new ItemEsportsLolMatchInfoContentsBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_esports_lol_match_info_contents is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_esports_lol_match_info_contents is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMESPORTSLOLMATCHINFOHEADER: {
           if ("layout/item_esports_lol_match_info_header_0".equals(tag)) {
             return new ItemEsportsLolMatchInfoHeaderBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_esports_lol_match_info_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_esports_lol_match_info_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMESPORTSLOLMATCHWEEK: {
           if ("layout/item_esports_lol_match_week_0".equals(tag)) {
             return new ItemEsportsLolMatchWeekBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_esports_lol_match_week is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_esports_lol_match_week is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMESPORTSLOLRANKINGCONTENT: {
           if ("layout/item_esports_lol_ranking_content_0".equals(tag)) {
             return new ItemEsportsLolRankingContentBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_esports_lol_ranking_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_esports_lol_ranking_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMESPORTSLOLRANKINGGROUP: {
           if ("layout/item_esports_lol_ranking_group_0".equals(tag)) {
             return new ItemEsportsLolRankingGroupBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_esports_lol_ranking_group is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_esports_lol_ranking_group is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMESPORTSLOLRANKINGHEADER: {
           if ("layout/item_esports_lol_ranking_header_0".equals(tag)) {
             return new ItemEsportsLolRankingHeaderBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_esports_lol_ranking_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_esports_lol_ranking_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMESPORTSLOLRANKINGLEGEND: {
           if ("layout/item_esports_lol_ranking_legend_0".equals(tag)) {
             return new ItemEsportsLolRankingLegendBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_esports_lol_ranking_legend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_esports_lol_ranking_legend is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONFCM: {
           if ("layout/item_notification_fcm_0".equals(tag)) {
             return new ItemNotificationFcmBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_notification_fcm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_notification_fcm is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONGUIDE: {
           if ("layout/item_notification_guide_0".equals(tag)) {
             return new ItemNotificationGuideBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_notification_guide is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_notification_guide is invalid. Received: " + tag);
         }
         // item_record_choice_main and item_record_choice_order, local ids 70 and 71, are bound by
         // the classes ending in 2.
@@ -1137,13 +1136,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_record_choice_main_0".equals(tag)) {
             return new ItemRecordChoiceMainBinding2(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_record_choice_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_record_choice_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECORDCHOICEORDER: {
           if ("layout/item_record_choice_order_0".equals(tag)) {
             return new ItemRecordChoiceOrderBinding2(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_record_choice_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_record_choice_order is invalid. Received: " + tag);
         }
         // item_record_search_choice, local id 72, is bound by TitleTextBinding. It is a different
         // layout from bottom_fragment_record_search_choice, local id 19.
@@ -1151,7 +1150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_record_search_choice_0".equals(tag)) {
             return new TitleTextBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_record_search_choice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_record_search_choice is invalid. Received: " + tag);
         }
         // item_record_search_history, local id 73, is bound by RecordHistoryItemBindingImpl.
         // fragment_record_search_history, local id 38, has FragmentRecordSearchHistoryBinding.
@@ -1159,73 +1158,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_record_search_history_0".equals(tag)) {
             return new RecordHistoryItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_record_search_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_record_search_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPBUNDLELOGOUT: {
           if ("layout/item_shop_bundle_logout_0".equals(tag)) {
             return new ItemShopBundleLogoutBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_bundle_logout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_bundle_logout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPBUNDLETHEMEHEADER: {
           if ("layout/item_shop_bundle_theme_header_0".equals(tag)) {
             return new ItemShopBundleThemeHeaderBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_bundle_theme_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_bundle_theme_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPBUNDLETITLE: {
           if ("layout/item_shop_bundle_title_0".equals(tag)) {
             return new ItemShopBundleTitleBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_bundle_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_bundle_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPBUNDLEWEAPON: {
           if ("layout/item_shop_bundle_weapon_0".equals(tag)) {
             return new ItemShopBundleWeaponBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_bundle_weapon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_bundle_weapon is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPDAILYHEADER: {
           if ("layout/item_shop_daily_header_0".equals(tag)) {
             return new ItemShopDailyHeaderBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_daily_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_daily_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPDAILYLOGOUT: {
           if ("layout/item_shop_daily_logout_0".equals(tag)) {
             return new ItemShopDailyLogoutBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_daily_logout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_daily_logout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPDAILYSKINLISTDOWNLOAD: {
           if ("layout/item_shop_daily_skin_list_download_0".equals(tag)) {
             return new ItemShopDailySkinListDownloadBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_daily_skin_list_download is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_daily_skin_list_download is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPDAILYTITLE: {
           if ("layout/item_shop_daily_title_0".equals(tag)) {
             return new ItemShopDailyTitleBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_daily_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_daily_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPDAILYWEAPON: {
           if ("layout/item_shop_daily_weapon_0".equals(tag)) {
             return new ItemShopDailyWeaponBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_daily_weapon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_daily_weapon is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPINVENTORYEMPTY: {
           if ("layout/item_shop_inventory_empty_0".equals(tag)) {
             return new ItemShopInventoryEmptyBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_inventory_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_inventory_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPINVENTORYLOGOUT: {
           if ("layout/item_shop_inventory_logout_0".equals(tag)) {
             return new ItemShopInventoryLogoutBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_inventory_logout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_inventory_logout is invalid. Received: " + tag);
         }
         // item_shop_inventory_skin_filter, local id 85, is bound by SelectableItemBinding.
         // item_shop_skin_filter, local id 94, has its own ItemShopSkinFilterBinding.
@@ -1233,94 +1232,94 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_shop_inventory_skin_filter_0".equals(tag)) {
             return new SelectableItemBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_inventory_skin_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_inventory_skin_filter is invalid. Received: " + tag);
         }
         // item_shop_inventory_weapon, local id 86, is bound by ValoInventoryWeaponItemBindingImpl.
         case  LAYOUT_ITEMSHOPINVENTORYWEAPON: {
           if ("layout/item_shop_inventory_weapon_0".equals(tag)) {
             return new ValoInventoryWeaponItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_inventory_weapon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_inventory_weapon is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPLARGEBANNERAD: {
           if ("layout/item_shop_large_banner_ad_0".equals(tag)) {
             return new ItemShopLargeBannerAdBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_large_banner_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_large_banner_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPMEDIUMBANNERAD: {
           if ("layout/item_shop_medium_banner_ad_0".equals(tag)) {
             return new ItemShopMediumBannerAdBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_medium_banner_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_medium_banner_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPNIGHTLOGOUT: {
           if ("layout/item_shop_night_logout_0".equals(tag)) {
             return new ItemShopNightLogoutBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_night_logout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_night_logout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPNIGHTNOTOPEN: {
           if ("layout/item_shop_night_not_open_0".equals(tag)) {
             return new ItemShopNightNotOpenBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_night_not_open is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_night_not_open is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPNIGHTSKINLISTDOWNLOAD: {
           if ("layout/item_shop_night_skin_list_download_0".equals(tag)) {
             return new ItemShopNightSkinListDownloadBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_night_skin_list_download is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_night_skin_list_download is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPNIGHTTITLE: {
           if ("layout/item_shop_night_title_0".equals(tag)) {
             return new ItemShopNightTitleBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_night_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_night_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPNIGHTWEAPON: {
           if ("layout/item_shop_night_weapon_0".equals(tag)) {
             return new ItemShopNightWeaponBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_night_weapon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_night_weapon is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPSKINFILTER: {
           if ("layout/item_shop_skin_filter_0".equals(tag)) {
             return new ItemShopSkinFilterBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_skin_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_skin_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPSKINRANKINGADNATIVE: {
           if ("layout/item_shop_skin_ranking_ad_native_0".equals(tag)) {
             return new ItemShopSkinRankingAdNativeBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_skin_ranking_ad_native is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_skin_ranking_ad_native is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPSKINRANKINGWEAPON: {
           if ("layout/item_shop_skin_ranking_weapon_0".equals(tag)) {
             return new ItemShopSkinRankingWeaponBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_skin_ranking_weapon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_skin_ranking_weapon is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPWISHLISTEMPTY: {
           if ("layout/item_shop_wishlist_empty_0".equals(tag)) {
             return new ItemShopWishlistEmptyBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_wishlist_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_wishlist_empty is invalid. Received: " + tag);
         }
         // item_shop_wishlist_title, local id 98, is bound by WishlistTitleBinding.
         case  LAYOUT_ITEMSHOPWISHLISTTITLE: {
           if ("layout/item_shop_wishlist_title_0".equals(tag)) {
             return new WishlistTitleBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_wishlist_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_wishlist_title is invalid. Received: " + tag);
         }
         // item_shop_wishlist_weapon, local id 99, is bound by ValoWishlistWeaponItemBindingImpl.
         case  LAYOUT_ITEMSHOPWISHLISTWEAPON: {
           if ("layout/item_shop_wishlist_weapon_0".equals(tag)) {
             return new ValoWishlistWeaponItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_shop_wishlist_weapon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shop_wishlist_weapon is invalid. Received: " + tag);
         }
         // item_split_choice, local id 100, is the last case of the middle block. The next range
         // starts strictly above 100.
@@ -1328,7 +1327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_split_choice_0".equals(tag)) {
             return new ItemSplitChoiceBinding(view, component);
           }
-          throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_split_choice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_split_choice is invalid. Received: " + tag);
         }
       }
     }

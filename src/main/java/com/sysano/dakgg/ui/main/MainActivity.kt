@@ -23,7 +23,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import util.CommonUtils
-import databinding.ActivityMainBinding
+import app.databinding.ActivityMainBinding
 import app.menu.FirstRunProperties
 import app.menu.I18nProperties
 import com.sysano.dakgg.common.ads.AdManager
