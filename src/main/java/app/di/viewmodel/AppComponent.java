@@ -2,24 +2,19 @@ package app.di.viewmodel;
 
 import android.app.Activity;
 import android.app.Service;
-
+import android.content.Context;
+import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
-
-import com.sysano.dakgg.application.DakggApplication;
-import com.sysano.dakgg.common.properties.VALOShopProperties;
-import com.sysano.dakgg.ui.intro.IntroActivity;
-import com.sysano.dakgg.ui.intro.splash.SplashFragment;
-
-import java.util.Collections;
-import java.util.Set;
-
-import javax.inject.Provider;
-
 import app.menu.FirebaseProperties;
 import app.menu.FirstRunProperties;
 import app.menu.GameProperties;
 import app.menu.I18nProperties;
 import app.menu.MenuPreferences;
+import com.sysano.dakgg.application.DakggApplication;
+import com.sysano.dakgg.common.alarm.AlarmManager;
+import com.sysano.dakgg.common.properties.VALOShopProperties;
+import com.sysano.dakgg.ui.intro.IntroActivity;
+import com.sysano.dakgg.ui.intro.splash.SplashFragment;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -33,7 +28,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
+import dao.RecordHistoryDao;
 import introinjection.IntroActivityComponent;
+import java.util.Collections;
+import java.util.Set;
+import javax.inject.Provider;
+import notification.NotificationManager;
+import source.NotificationSource;
 import splashinjection.SplashFragmentComponent;
 
 /**
@@ -51,6 +52,10 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     public final Provider<FirebaseProperties> firebasePropertiesProvider;
     public final Provider<FirstRunProperties> firstRunPropertiesProvider;
     public final Provider<VALOShopProperties> valoShopPropertiesProvider;
+    public final Provider<RecordHistoryDao> recordHistoryDaoProvider;
+    public final Provider<SharedPreferences> sharedPreferenceManagerProvider;
+    private final Provider<NotificationManager> notificationManagerProvider;
+    private final Provider<AlarmManager> alarmManagerProvider;
     private final Provider<ViewModelFactories> viewModelFactoriesProvider;
 
     public AppComponent(SingletonModule singletonModule) {
@@ -61,11 +66,24 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         firebasePropertiesProvider = single(() -> new FirebaseProperties(singletonModule.context));
         firstRunPropertiesProvider = single(() -> new FirstRunProperties(singletonModule.context));
         valoShopPropertiesProvider = single(() -> new VALOShopProperties(singletonModule.context));
+        recordHistoryDaoProvider = single(() -> new RecordHistoryDao(singletonModule.context));
+        sharedPreferenceManagerProvider = single(() -> singletonModule.context.getSharedPreferences(
+                singletonModule.context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+        notificationManagerProvider = single(() -> new NotificationManager(new NotificationSource()));
+        alarmManagerProvider = single(() -> new AlarmManager(singletonModule.context));
         viewModelFactoriesProvider = single(() -> new ViewModelFactories(this, singletonModule));
     }
 
     private static <T> Provider<T> single(Provider<T> provider) {
         return DoubleCheck.provider(provider);
+    }
+
+    public NotificationManager notificationManager() {
+        return notificationManagerProvider.get();
+    }
+
+    public AlarmManager alarmManager() {
+        return alarmManagerProvider.get();
     }
 
     public ViewModelFactories viewModelFactories() {
