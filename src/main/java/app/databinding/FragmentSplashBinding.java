@@ -7,8 +7,10 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.sysano.dakgg.ui.intro.splash.SplashViewModel;
 import gg.velririo.R;
 
 /**
@@ -21,12 +23,22 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar pbLoading;
 
+  @Bindable
+  protected SplashViewModel mViewModel;
+
   protected FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivLogo,
       ProgressBar pbLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLogo = ivLogo;
     this.pbLoading = pbLoading;
+  }
+
+  public abstract void setViewModel(@Nullable SplashViewModel viewModel);
+
+  @Nullable
+  public SplashViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -43,7 +43,7 @@ public final class FragmentSplashBinding2 extends FragmentSplashBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -61,7 +61,22 @@ public final class FragmentSplashBinding2 extends FragmentSplashBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
+    if (com.sysano.dakgg.BR.viewModel == variableId) {
+      setViewModel((com.sysano.dakgg.ui.intro.splash.SplashViewModel) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.sysano.dakgg.ui.intro.splash.SplashViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.sysano.dakgg.BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
