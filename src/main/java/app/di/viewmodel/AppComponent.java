@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import com.sysano.dakgg.common.alarm.AlarmManager;
 import com.sysano.dakgg.common.properties.VALOShopProperties;
+import com.sysano.dakgg.data.ServerConfig;
+import com.sysano.dakgg.data.api.remote.esports.LOLEsportsService;
+import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepository;
+import com.sysano.dakgg.data.source.remote.esports.LOLEsportsDataSource;
 import dao.RecordHistoryDao;
 import javax.inject.Provider;
 import app.menu.FirebaseProperties;
@@ -12,6 +16,10 @@ import app.menu.GameProperties;
 import app.menu.I18nProperties;
 import app.menu.MenuPreferences;
 import dagger.internal.DoubleCheck;
+import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 import notification.NotificationManager;
 import source.NotificationSource;
 
@@ -31,6 +39,8 @@ public final class AppComponent {
     public final Provider<SharedPreferences> sharedPreferenceManagerProvider;
     private final Provider<NotificationManager> notificationManagerProvider;
     private final Provider<AlarmManager> alarmManagerProvider;
+    public final Provider<LOLEsportsService> lolEsportsServiceProvider;
+    private final Provider<LOLEsportsRemoteRepository> lolEsportsRemoteRepositoryProvider;
 
     public AppComponent(SingletonModule singletonModule) {
         this.singletonModule = singletonModule;
@@ -45,6 +55,13 @@ public final class AppComponent {
                 singletonModule.context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
         notificationManagerProvider = single(() -> new NotificationManager(new NotificationSource()));
         alarmManagerProvider = single(() -> new AlarmManager(singletonModule.context));
+        lolEsportsServiceProvider = single(() -> new Retrofit.Builder()
+                .baseUrl(ServerConfig.baseUrl() + "esports/")
+                .addConverterFactory(KotlinSerializationConverterFactory.create(Json.Default, MediaType.get("application/json")))
+                .build()
+                .create(LOLEsportsService.class));
+        lolEsportsRemoteRepositoryProvider = single(() -> new LOLEsportsRemoteRepository(
+                new LOLEsportsDataSource(lolEsportsServiceProvider.get())));
     }
 
     public NotificationManager notificationManager() {
@@ -53,6 +70,10 @@ public final class AppComponent {
 
     public AlarmManager alarmManager() {
         return alarmManagerProvider.get();
+    }
+
+    public static LOLEsportsRemoteRepository lolEsportsRemoteRepository(AppComponent appComponent) {
+        return appComponent.lolEsportsRemoteRepositoryProvider.get();
     }
 
     private static <T> Provider<T> single(Provider<T> provider) {

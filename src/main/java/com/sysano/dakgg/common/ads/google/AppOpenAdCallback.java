@@ -2,12 +2,12 @@ package com.sysano.dakgg.common.ads.google;
 
 import android.app.Activity;
 
-import android.support.v4.media.b_2;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import logging.AppLog;
 
 /**
  * Both dismissal and a failed show release the ad, clear isShowing, notify the listener and
@@ -35,7 +35,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         // skipped.
         manager.appOpenAd = null;
         manager.isShowing = false;
-        mg.a_2.a.h("onAdDismissedFullScreenContent.");
+        AppLog.log("onAdDismissedFullScreenContent.");
         if (listener != null) {
             listener.onDismissed();
         }
@@ -49,8 +49,8 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         // A failed show is handled like a dismissal, so the listener always gets onDismissed.
         manager.appOpenAd = null;
         manager.isShowing = false;
-        mg.a_2.a.h(
-                b_2.i("onAdFailedToShowFullScreenContent: ").append(adError.getMessage())
+        AppLog.log(
+                new StringBuilder("onAdFailedToShowFullScreenContent: ").append(adError.getMessage())
                         .toString()
         );
         if (listener != null) {
@@ -61,6 +61,6 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        mg.a_2.a.h("onAdShowedFullScreenContent.");
+        AppLog.log("onAdShowedFullScreenContent.");
     }
 }

@@ -2,12 +2,12 @@ package com.sysano.dakgg.common.ads.google;
 
 import android.app.Activity;
 
-import android.support.v4.media.b_2;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import logging.AppLog;
 
 /**
  * This callback handles the end of a shown ad. Dismissal and show failure take the same path: drop
@@ -35,7 +35,7 @@ public final class AppOpenAdFallbackCallback extends FullScreenContentCallback {
         // the reload would return early.
         manager.appOpenAd = null;
         manager.isShowing = false;
-        mg.a_2.a.h("onAdDismissedFullScreenContent.");
+        AppLog.log("onAdDismissedFullScreenContent.");
         if (listener != null) {
             listener.onDismissed();
         }
@@ -50,8 +50,8 @@ public final class AppOpenAdFallbackCallback extends FullScreenContentCallback {
         // continue.
         manager.appOpenAd = null;
         manager.isShowing = false;
-        mg.a_2.a.h(
-                b_2.i("onAdFailedToShowFullScreenContent: ").append(adError.getMessage())
+        AppLog.log(
+                new StringBuilder("onAdFailedToShowFullScreenContent: ").append(adError.getMessage())
                         .toString()
         );
         if (listener != null) {
@@ -62,6 +62,6 @@ public final class AppOpenAdFallbackCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        mg.a_2.a.h("onAdShowedFullScreenContent.");
+        AppLog.log("onAdShowedFullScreenContent.");
     }
 }

@@ -8,8 +8,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import ads.AppOpenAdLoadListener;
 
-import cd.j_2;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -17,9 +15,12 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import xc.a0_2;
+import logging.AppLog;
 
 public final class AppOpenAdManager {
     public AppOpenAd appOpenAd = null;
@@ -76,13 +77,11 @@ public final class AppOpenAdManager {
             return;
         }
         if (!isAdAvailable()) {
-            mg.a_2.a.h("The app open ad is not ready yet");
+            AppLog.log("The app open ad is not ready yet");
             if (isLoading) return;
             else if (isAdAvailable()) return;
 
-            // These are the same guards as in loadAd, and the flag is set before the work below is
-            // launched.
-            isLoading = true;
+            // These are the same guards as in loadAd.
             // Only an AppCompatActivity supplies the lifecycle scope that the load-and-show work
             // is launched in.
             if (activity instanceof AppCompatActivity) {
@@ -91,17 +90,20 @@ public final class AppOpenAdManager {
                 appCompatActivity = null;
             }
             if (appCompatActivity != null) {
+                // The flag is set only when the work below is launched, so a call without an
+                // AppCompatActivity does not leave the manager loading forever.
+                isLoading = true;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(appCompatActivity);
                 if (scope != null) {
-                    dd.b_2 dispatcher = a0_2.a;
-                    d_2.c(scope, j_2.a, null,
-                            new GoogleAppOpenAds$loadAndShowAd$1(activity, listener, this, null), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            (coroutineScope, continuation) -> GoogleAppOpenAdsKt.loadAndShowAd(activity, listener, this, continuation));
                 }
             }
             return;
         }
 
-        mg.a_2.a.h("Will show ad");
+        AppLog.log("Will show ad");
         AppOpenAd appOpenAd = this.appOpenAd;
         if (appOpenAd != null) {
             // The callback is attached before show(), so dismissal and failure both reset this

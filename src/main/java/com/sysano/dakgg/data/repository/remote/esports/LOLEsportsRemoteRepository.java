@@ -1,13 +1,14 @@
 package com.sysano.dakgg.data.repository.remote.esports;
 
-import ad.l;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.sysano.dakgg.data.source.remote.esports.LOLEsportsDataSource;
 
 import esportsrepository.LOLEsportsRepository;
 
 /**
- * Each method returns a fresh l per call, built from a block holding this repository and the
+ * Each method returns a fresh Flow per call, built from a block holding this repository and the
  * arguments unchanged.
  */
 public final class LOLEsportsRemoteRepository implements LOLEsportsRepository {
@@ -19,34 +20,33 @@ public final class LOLEsportsRemoteRepository implements LOLEsportsRepository {
     }
 
     @Override
-    public final l getLeagues() {
-        return new l<>(
-                new LOLEsportsRepositoryImpl$getLeagues$2(this, null));
+    public final Flow getLeagues() {
+        return FlowKt.flow((collector, continuation) -> LOLEsportsFlowKt.collectLeagues(collector, this, continuation));
     }
 
     @Override
-    public final l getLeagueScheduleYearList(String leagueId) {
-        return new l<>(new LOLEsportsRepositoryImpl$getLeagueScheduleYearList$2(this, leagueId, null));
+    public final Flow getLeagueScheduleYearList(String leagueId) {
+        return FlowKt.flow((collector, continuation) -> LOLEsportsFlowKt.collectLeagueScheduleYearList(collector, this, leagueId, continuation));
     }
 
     @Override
-    public final l getLeagueScheduleMonthList(String leagueId, String year) {
-        return new l<>(new LOLEsportsRepositoryImpl$getLeagueScheduleMonthList$2(this, leagueId, year, null));
+    public final Flow getLeagueScheduleMonthList(String leagueId, String year) {
+        return FlowKt.flow((collector, continuation) -> LOLEsportsFlowKt.collectLeagueScheduleMonthList(collector, this, leagueId, year, continuation));
     }
 
     @Override
-    public final l getSplitList(String leagueId, int totalPages) {
-        return new l<>(new LOLEsportsRepositoryImpl$getSplitList$2(this, leagueId, totalPages, null));
+    public final Flow getSplitList(String leagueId, int totalPages) {
+        return FlowKt.flow((collector, continuation) -> LOLEsportsFlowKt.collectSplitList(collector, this, leagueId, totalPages, continuation));
     }
 
     @Override
-    public final l getRankingList(String year) {
-        return new l<>(new LOLEsportsRepositoryImpl$getRankingList$2(this, year, null));
+    public final Flow getRankingList(String year) {
+        return FlowKt.flow((collector, continuation) -> LOLEsportsFlowKt.collectRankingList(collector, this, year, continuation));
     }
 
     @Override
-    public final l getMatchScheduleList(String leagueId, String split) {
-        return new l<>(new LOLEsportsRepositoryImpl$getMatchScheduleList$2(this, leagueId, split, null));
+    public final Flow getMatchScheduleList(String leagueId, String split) {
+        return FlowKt.flow((collector, continuation) -> LOLEsportsFlowKt.collectMatchScheduleList(collector, this, leagueId, split, continuation));
     }
 
 }

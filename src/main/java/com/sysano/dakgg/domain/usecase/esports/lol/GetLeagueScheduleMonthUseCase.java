@@ -1,6 +1,7 @@
 package com.sysano.dakgg.domain.usecase.esports.lol;
 
-import ad.l;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepository;
 
@@ -18,8 +19,8 @@ public final class GetLeagueScheduleMonthUseCase {
      * year is an int here, but LOLEsportsRepository.getLeagueScheduleMonthList takes a String, so
      * it needs converting before that call.
      */
-    public final l invoke(String leagueId, int year) {
-        return new l<>(new GetLeagueScheduleMonthUseCase$invoke$2(this, leagueId, year, null));
+    public final Flow invoke(String leagueId, int year) {
+        return FlowKt.flow((collector, continuation) -> LOLEsportsUseCaseFlowKt.collectLeagueScheduleMonth(collector, this, leagueId, year, continuation));
     }
 
 }

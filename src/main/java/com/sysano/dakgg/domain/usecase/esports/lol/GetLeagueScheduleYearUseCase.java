@@ -1,6 +1,7 @@
 package com.sysano.dakgg.domain.usecase.esports.lol;
 
-import ad.l;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepository;
 
@@ -15,10 +16,10 @@ public final class GetLeagueScheduleYearUseCase {
     }
 
     /**
-     * Returns a new l per call; leagueId reaches the block unchanged, without checks here.
+     * Returns a new Flow per call; leagueId reaches the block unchanged, without checks here.
      */
-    public final l invoke(String leagueId) {
-        return new l<>(new GetLeagueScheduleYearUseCase$invoke$2(this, leagueId, null));
+    public final Flow invoke(String leagueId) {
+        return FlowKt.flow((collector, continuation) -> LOLEsportsUseCaseFlowKt.collectLeagueScheduleYear(collector, this, leagueId, continuation));
     }
 
 }

@@ -1,6 +1,7 @@
 package com.sysano.dakgg.domain.usecase.esports.lol;
 
-import ad.l;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepository;
 
@@ -18,8 +19,8 @@ public final class GetMatchScheduleUseCase {
      * The repository's getMatchScheduleList names this parameter split; here it is passed to the
      * block unchanged as cursor.
      */
-    public final l invoke(String leagueId, String cursor) {
-        return new l<>(new GetMatchScheduleUseCase$invoke$2(this, leagueId, cursor, null));
+    public final Flow invoke(String leagueId, String cursor) {
+        return FlowKt.flow((collector, continuation) -> LOLEsportsUseCaseFlowKt.collectMatchSchedule(collector, this, leagueId, cursor, continuation));
     }
 
 }

@@ -1,6 +1,7 @@
 package com.sysano.dakgg.domain.usecase.esports.lol;
 
-import ad.l;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepository;
 
@@ -19,8 +20,8 @@ public final class ShowLOLLeagueRankingUseCase {
     /**
      * The params object goes to the block unchanged; nothing here reads it or checks it for null.
      */
-    public final l invoke(LOLLeagueRankingParams param) {
-        return new l<>(new ShowLOLLeagueRankingUseCase$invoke$2(this, param, null));
+    public final Flow invoke(LOLLeagueRankingParams param) {
+        return FlowKt.flow((collector, continuation) -> LOLEsportsUseCaseFlowKt.collectLeagueRanking(collector, this, param, continuation));
     }
 
 }
