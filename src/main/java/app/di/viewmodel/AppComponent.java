@@ -5,6 +5,14 @@ import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
+import com.sysano.dakgg.common.alarm.AlarmManager;
+import com.sysano.dakgg.common.properties.VALOShopProperties;
+import com.sysano.dakgg.data.ServerConfig;
+import com.sysano.dakgg.data.api.remote.esports.LOLEsportsService;
+import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepository;
+import com.sysano.dakgg.data.source.remote.esports.LOLEsportsDataSource;
+import dao.RecordHistoryDao;
+import javax.inject.Provider;
 import app.menu.FirebaseProperties;
 import app.menu.FirstRunProperties;
 import app.menu.GameProperties;
@@ -33,6 +41,10 @@ import introinjection.IntroActivityComponent;
 import java.util.Collections;
 import java.util.Set;
 import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 import notification.NotificationManager;
 import source.NotificationSource;
 import splashinjection.SplashFragmentComponent;
@@ -57,6 +69,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     private final Provider<NotificationManager> notificationManagerProvider;
     private final Provider<AlarmManager> alarmManagerProvider;
     private final Provider<ViewModelFactories> viewModelFactoriesProvider;
+    public final Provider<LOLEsportsService> lolEsportsServiceProvider;
+    private final Provider<LOLEsportsRemoteRepository> lolEsportsRemoteRepositoryProvider;
 
     public AppComponent(SingletonModule singletonModule) {
         this.singletonModule = singletonModule;
@@ -76,6 +90,13 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
     private static <T> Provider<T> single(Provider<T> provider) {
         return DoubleCheck.provider(provider);
+        lolEsportsServiceProvider = single(() -> new Retrofit.Builder()
+                .baseUrl(ServerConfig.baseUrl() + "esports/")
+                .addConverterFactory(KotlinSerializationConverterFactory.create(Json.Default, MediaType.get("application/json")))
+                .build()
+                .create(LOLEsportsService.class));
+        lolEsportsRemoteRepositoryProvider = single(() -> new LOLEsportsRemoteRepository(
+                new LOLEsportsDataSource(lolEsportsServiceProvider.get())));
     }
 
     public NotificationManager notificationManager() {
@@ -180,5 +201,10 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         public void injectSplashFragment(SplashFragment fragment) {
             fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
         }
+    public static LOLEsportsRemoteRepository lolEsportsRemoteRepository(AppComponent appComponent) {
+        return appComponent.lolEsportsRemoteRepositoryProvider.get();
+
+    private static <T> Provider<T> single(Provider<T> provider) {
+        return DoubleCheck.provider(provider);
     }
 }
