@@ -1,12 +1,10 @@
 package menu;
 
-import android.support.v4.media.b_2;
 
-import app.util.ComposeUtils;
 
 import java.util.List;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level menu entry; subMenu is null when the config has none.
@@ -84,14 +82,14 @@ public final class LnbPresent extends MenuEntry {
     @Override
     public final int hashCode() {
         // A null subMenu adds 0 to the hash.
-        int hash = (b_2.b(this.target, b_2.b(this.linkType, b_2.b(this.i18n, Integer.hashCode(this.order) * 31, 31), 31), 31) + (this.isValidUrl ? 1 : 0)) * 31;
+        int hash = ((this.target.hashCode() + (this.linkType.hashCode() + (this.i18n.hashCode() + Integer.hashCode(this.order) * 31) * 31) * 31) * 31 + (this.isValidUrl ? 1 : 0)) * 31;
         List<MenuEntry> list = this.subMenu;
         return hash + (list == null ? 0 : list.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = b_2.i("LnbPresent(order=");
+        StringBuilder sb2 = new StringBuilder("LnbPresent(order=");
         sb2.append(this.order);
         sb2.append(", i18n=");
         sb2.append(this.i18n);
@@ -102,6 +100,6 @@ public final class LnbPresent extends MenuEntry {
         sb2.append(", isValidUrl=");
         sb2.append(this.isValidUrl);
         sb2.append(", subMenu=");
-        return ComposeUtils.appendList(sb2, this.subMenu, ')');
+        return sb2.append(this.subMenu).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package menu;
 
 import android.webkit.URLUtil;
 
-import ca.o_2;
 
 import com.sysano.dakgg.data.MenuConfig;
 
@@ -10,9 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either an LnbPresent or an SnbPresent; withTarget handles only those two and throws for any
@@ -64,7 +64,7 @@ public abstract class MenuEntry {
     }
 
     public final String[] getI18nParts() {
-        return (String[]) kotlin.text.b_2.Q0(getI18n(), new String[]{"."}).toArray(new String[0]);
+        return (String[]) StringsKt.split(getI18n(), new String[]{"."}, false, 0).toArray(new String[0]);
     }
 
     public static final class Factory {
@@ -85,13 +85,13 @@ public abstract class MenuEntry {
             List<MenuConfig.SubMenu> subMenuEntries = menuItem.getSubMenu();
             if (subMenuEntries != null) {
 
-                arrayList = new ArrayList(o_2.collectionSizeOrDefault(subMenuEntries, 10));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subMenuEntries, 10));
                 int index = 0;
                 for (MenuConfig.SubMenu sub : subMenuEntries) {
                     int nextIndex = index + 1;
                     // Guards against the index wrapping negative past Integer.MAX_VALUE entries.
                     if (index < 0) {
-                        CollectionsKt__CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
 
                     Intrinsics.checkNotNullParameter(sub, "<this>");

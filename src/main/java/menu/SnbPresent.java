@@ -1,11 +1,8 @@
 package menu;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
-import app.tft.BindingUtils;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sub menu entry. In Factory, lnbOrder is the parent LnbPresent's order and order is the index in
@@ -91,12 +88,12 @@ public final class SnbPresent extends MenuEntry {
     @Override
     public final int hashCode() {
         // isValidUrl adds 1 or 0 as the last term, with no further multiply by 31.
-        return b_2.b(this.target, b_2.b(this.linkType, b_2.b(this.i18n, a_2.b(this.order, Integer.hashCode(this.lnbOrder) * 31, 31), 31), 31), 31) + (this.isValidUrl ? 1 : 0);
+        return (this.target.hashCode() + (this.linkType.hashCode() + (this.i18n.hashCode() + (Integer.hashCode(this.order) + Integer.hashCode(this.lnbOrder) * 31) * 31) * 31) * 31) * 31 + (this.isValidUrl ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = b_2.i("SnbPresent(lnbOrder=");
+        StringBuilder sb2 = new StringBuilder("SnbPresent(lnbOrder=");
         sb2.append(this.lnbOrder);
         sb2.append(", order=");
         sb2.append(this.order);
@@ -107,6 +104,6 @@ public final class SnbPresent extends MenuEntry {
         sb2.append(", target=");
         sb2.append(this.target);
         sb2.append(", isValidUrl=");
-        return BindingUtils.appendBooleanAndChar(sb2, this.isValidUrl, ')');
+        return sb2.append(this.isValidUrl).append(')').toString();
     }
 }

@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import util.CommonUtils;
+import app.utils.CommonUtils;
 
-import strings.StringExtensions;
 
 public final class RankingImageRenderer {
     public final List<VALOWeaponSkinPresent> weapons;
@@ -81,7 +81,7 @@ public final class RankingImageRenderer {
             int textOffsetX = 40;
             int textOffsetY = 40;
             Rect titleRect = new Rect();
-            String title = I18nProperties.Companion.translate(i18nProperties.getTranslations(), "val", "menu", "shop", "night");
+            String title = I18nProperties.lookup(i18nProperties.translations(), "val", "menu", "shop", "night");
             titlePaint.getTextBounds(title, 0, title.length(), titleRect);
             // Subtracting the bounds' left and top puts the glyphs' top-left corner exactly at
             // (40, 40) instead of the baseline.
@@ -101,19 +101,19 @@ public final class RankingImageRenderer {
                 dateTime = format.format(Long.parseLong(date));
             }
             Rect dateRect = new Rect();
-            float dateOffsetX = titlePaint.measureText(I18nProperties.Companion.translate(i18nProperties.getTranslations(), "val", "menu", "shop", "night")) + textOffsetX + (-dateRect.left) + 8;
+            float dateOffsetX = titlePaint.measureText(I18nProperties.lookup(i18nProperties.translations(), "val", "menu", "shop", "night")) + textOffsetX + (-dateRect.left) + 8;
 
             datePaint.getTextBounds(dateTime, 0, dateTime.length(), dateRect);
             canvas.drawText(dateTime, dateOffsetX, -dateRect.top + textOffsetY + 10, datePaint);
 
             Drawable dakgg = context.getDrawable(R.drawable.dakgg_logo);
             if (dakgg != null) {
-                Bitmap icon = CommonUtils.toBitmap(dakgg, 77, 19);
+                Bitmap icon = CommonUtils.drawableToBitmap(dakgg, 77, 19);
                 // The 77 x 19 logo at x 664 ends at 741, in line with the right margin.
                 canvas.drawBitmap(icon, 664f, 46.5f, new Paint());
             }
             Rect todayRect = new Rect();
-            titlePaint.getTextBounds(I18nProperties.Companion.translate(i18nProperties.getTranslations(), "val", "menu", "shop", "today"), 0, I18nProperties.Companion.translate(i18nProperties.getTranslations(), "val", "menu", "shop", "today").length(), todayRect);
+            titlePaint.getTextBounds(I18nProperties.lookup(i18nProperties.translations(), "val", "menu", "shop", "today"), 0, I18nProperties.lookup(i18nProperties.translations(), "val", "menu", "shop", "today").length(), todayRect);
 
             Paint cardBackground = new Paint();
             cardBackground.setColor(MaterialColors.getColor(context, R.attr.surface_02, Color.BLACK));
@@ -153,7 +153,7 @@ public final class RankingImageRenderer {
                 // The curly-quoted n in the translation is replaced by the rank number. The text
                 // is measured with the 16-size name paint, so the reserved tag width follows that
                 // size, not the 10-size text drawn later.
-                String rankText = StringExtensions.replace(I18nProperties.Companion.translate(i18nProperties.getTranslations(), "val", "shop", "today", "imageDown", "Ranking"), "‘n’", String.valueOf(rankings.get(index).intValue()));
+                String rankText = StringsKt.replace(I18nProperties.lookup(i18nProperties.translations(), "val", "shop", "today", "imageDown", "Ranking"), "‘n’", String.valueOf(rankings.get(index).intValue()), false);
                 Rect rankRect = new Rect();
                 textPaint.getTextBounds(rankText, 0, rankText.length(), rankRect);
 
@@ -176,7 +176,7 @@ public final class RankingImageRenderer {
                     }
                     // The trimmed name gets "..." appended after the loop and is not measured
                     // again here.
-                    name = kotlin.text.b_2.b1(name).toString() + "...";
+                    name = StringsKt.trim((CharSequence) name).toString() + "...";
                 }
 
                 canvas.drawText(name, weaponNameStartX, currentY - nameRect.top + weaponTextOffsetY - textPaint.getFontMetrics().descent / 2, textPaint);
@@ -185,7 +185,7 @@ public final class RankingImageRenderer {
                 float weaponTierOffsetX = 5;
 
                 if (tierDrawable != null) {
-                    Bitmap tierImage = CommonUtils.toBitmap(tierDrawable, 18, 18);
+                    Bitmap tierImage = CommonUtils.drawableToBitmap(tierDrawable, 18, 18);
                     Rect rect = new Rect();
 
                     // The text is measured again after any shortening, so the tier icon follows
@@ -196,7 +196,7 @@ public final class RankingImageRenderer {
 
                 Paint rankPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-                String rank = StringExtensions.replace(I18nProperties.Companion.translate(i18nProperties.getTranslations(), "val", "shop", "today", "imageDown", "Ranking"), "‘n’", String.valueOf(rankings.get(index).intValue()));
+                String rank = StringsKt.replace(I18nProperties.lookup(i18nProperties.translations(), "val", "shop", "today", "imageDown", "Ranking"), "‘n’", String.valueOf(rankings.get(index).intValue()), false);
                 RankingUiStyle rankUI = styleForRank(rankings.get(index).intValue());
 
                 rankPaint.setTypeface(ResourcesCompat.getFont(context, R.font.pretendard_semi_bold));
@@ -239,7 +239,7 @@ public final class RankingImageRenderer {
                 Drawable rankImageDrawable = context.getDrawable(rankUI.starDrawable);
 
                 if (rankImageDrawable != null) {
-                    Bitmap rankImage = CommonUtils.toBitmap(rankImageDrawable, 10, 10);
+                    Bitmap rankImage = CommonUtils.drawableToBitmap(rankImageDrawable, 10, 10);
                     // centerX minus half the width is the pill's left edge, so the star sits 6 in
                     // from it.
                     canvas.drawBitmap(rankImage, rankImageRect.centerX() - rankImageRect.width() / 2 + 6, rankImageRect.centerY() - rankImage.getHeight() / 2, new Paint());
@@ -266,7 +266,7 @@ public final class RankingImageRenderer {
                 // Discount
                 TextPaint discountPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                 Typeface typeface = ResourcesCompat.getFont(context, R.font.pretendard_medium);
-                String discount = weapons.get(index).discountPercent + "%";
+                String discount = weapons.get(index).getDiscountPercent() + "%";
                 discountPaint.setTypeface(typeface);
                 discountPaint.setTextSize(14);
                 discountPaint.setColor(MaterialColors.getColor(context, R.attr.coral_400, Color.BLACK));
@@ -279,7 +279,7 @@ public final class RankingImageRenderer {
                 // Price (Discounted)
                 TextPaint priceDiscountedPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                 typeface = ResourcesCompat.getFont(context, R.font.pretendard_medium);
-                String price = String.valueOf(weapons.get(index).discountedPrice);
+                String price = String.valueOf(weapons.get(index).getDiscountedPrice());
                 priceDiscountedPaint.setTypeface(typeface);
                 priceDiscountedPaint.setTextSize(14);
                 priceDiscountedPaint.setColor(MaterialColors.getColor(context, R.attr.text_strong_02, Color.BLACK));
@@ -294,7 +294,7 @@ public final class RankingImageRenderer {
                 // ValorantPoint
                 Drawable valorantPointImage = context.getDrawable(R.drawable.valo_vp_icon);
                 if (valorantPointImage != null) {
-                    Bitmap image = CommonUtils.toBitmap(valorantPointImage, 16, 16);
+                    Bitmap image = CommonUtils.drawableToBitmap(valorantPointImage, 16, 16);
                     // The VP icon follows the price width with a 2 gap.
                     canvas.drawBitmap(image, currentX + weaponTextOffsetX + priceDiscountedRect.width() + 2 + vp_discount_paddingLeft, currentY - priceDiscountedRect.top + weaponTextOffsetY - priceDiscountedPaint.getFontMetrics().descent / 2 + 12 + 12f / 2 - image.getHeight() / 2 - 1, new Paint());
                 }
@@ -302,7 +302,7 @@ public final class RankingImageRenderer {
                 // Price
                 TextPaint pricePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                 typeface = ResourcesCompat.getFont(context, R.font.pretendard_medium);
-                String priceR = String.valueOf(weapons.get(index).price);
+                String priceR = String.valueOf(weapons.get(index).getPrice());
                 pricePaint.setTypeface(typeface);
                 pricePaint.setTextSize(14);
                 pricePaint.setStrikeThruText(true);

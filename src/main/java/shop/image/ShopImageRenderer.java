@@ -28,9 +28,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import util.CommonUtils;
+import app.utils.CommonUtils;
 
-import strings.StringExtensions;
 
 /**
  * Draws the weapon skin list into one bitmap: a title row, then cards of 343×206 laid out two per
@@ -160,7 +159,7 @@ public final class ShopImageRenderer {
             title.setColor(MaterialColors.getColor(context, R.attr.text_strong_01, Color.BLACK));
 
             Rect titleRect = new Rect();
-            String mes = I18nProperties.lookup.translate(i18nProperties.getTranslations(), "val", "menu", "shop", "today");
+            String mes = I18nProperties.lookup(i18nProperties.translations(), "val", "menu", "shop", "today");
             title.getTextBounds(mes, 0, mes.length(), titleRect);
             canvas.drawText(mes, -titleRect.left + 40.0F, -titleRect.top + 40.0F, title);
 
@@ -172,7 +171,7 @@ public final class ShopImageRenderer {
             String timestamp = String.valueOf(System.currentTimeMillis());
             String simpleDateFormat = "";
 
-            if (CommonUtils.isDigits(timestamp)) {
+            if (CommonUtils.isNumeric(timestamp)) {
                 // Uses the default locale and time zone, giving a two-digit year, month and day
                 // separated by dots.
                 SimpleDateFormat format = new SimpleDateFormat("yy.MM.dd");
@@ -182,7 +181,7 @@ public final class ShopImageRenderer {
             Rect rect = new Rect();
             float margin = (float) 40;
             // The date starts 8px to the right of the title text, which itself starts at x = 40.
-            float x = title.measureText(I18nProperties.lookup.translate(i18nProperties.getTranslations(), "val", "menu", "shop", "today")) + margin + (-rect.left) + (float) 8;
+            float x = title.measureText(I18nProperties.lookup(i18nProperties.translations(), "val", "menu", "shop", "today")) + margin + (-rect.left) + (float) 8;
 
             titleDate.getTextBounds(simpleDateFormat, 0, simpleDateFormat.length(), rect);
             canvas.drawText(simpleDateFormat, x, -rect.top + (float) 50, titleDate);
@@ -200,10 +199,10 @@ public final class ShopImageRenderer {
             }
 
             Rect textbounce = new Rect();
-            title.getTextBounds(I18nProperties.lookup.translate(
-                    i18nProperties.getTranslations(),
+            title.getTextBounds(I18nProperties.lookup(
+                    i18nProperties.translations(),
                     "val", "menu", "shop", "today"
-            ), 0, I18nProperties.lookup.translate(i18nProperties.getTranslations(), "val", "menu", "shop", "today").length(), textbounce);
+            ), 0, I18nProperties.lookup(i18nProperties.translations(), "val", "menu", "shop", "today").length(), textbounce);
 
             //리스트의 아이템 렌더링
             int idx = 0;
@@ -261,10 +260,10 @@ public final class ShopImageRenderer {
                 );
 
                 //랭킹 텍스트 생성
-                String rankLocalizeText = StringExtensions.replaceToken(I18nProperties.lookup.translate(
-                        i18nProperties.getTranslations(),
+                String rankLocalizeText = StringsKt.replace(I18nProperties.lookup(
+                        i18nProperties.translations(),
                         "val", "shop", "today", "imageDown", "Ranking"
-                ), "‘n’", String.valueOf(rankings.get(idx)));
+                ), "‘n’", String.valueOf(rankings.get(idx)), false);
 
                 Rect rankBounds = new Rect();
                 namePaint.getTextBounds(
@@ -348,10 +347,10 @@ public final class ShopImageRenderer {
 
                 //랭킹을 다시 한 번더 그린다. star 이미지를 배경으로 render
                 Paint rankingTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                final String rankText = StringExtensions.replaceToken(I18nProperties.lookup.translate(
-                        i18nProperties.getTranslations(),
+                final String rankText = StringsKt.replace(I18nProperties.lookup(
+                        i18nProperties.translations(),
                         "val", "shop", "today", "imageDown", "Ranking"
-                ), "‘n’", String.valueOf(rankings.get(idx)));
+                ), "‘n’", String.valueOf(rankings.get(idx)), false);
                 final RankingUiStyle rankStyle = styleForRank(rankings.get(idx));
 
                 rankingTextPaint.setTypeface(ResourcesCompat.getFont(
@@ -460,7 +459,7 @@ public final class ShopImageRenderer {
                 //가격 텍스트
                 TextPaint priceTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                 Typeface boldFont = ResourcesCompat.getFont(context, R.font.pretendard_medium);
-                String price = String.valueOf(weapons.get(idx).price);
+                String price = String.valueOf(weapons.get(idx).getPrice());
                 priceTextPaint.setTypeface(boldFont);
                 priceTextPaint.setTextSize(14.0F);
                 priceTextPaint.setColor(MaterialColors.getColor(context, R.attr.text_strong_02, Color.BLACK));

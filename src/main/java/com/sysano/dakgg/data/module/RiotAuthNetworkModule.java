@@ -1,45 +1,45 @@
 package com.sysano.dakgg.data.module;
 
-import bd.h_2;
+import com.sysano.dakgg.data.ServerConfig;
 
-import eg.v_2;
+import retrofit2.Retrofit;
 
-import java.util.regex.Pattern;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import ld.i;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import vd.q_2;
-import vd.s_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
-public final class RiotAuthNetworkModule implements z9.a_2 {
+public final class RiotAuthNetworkModule {
 
     /**
      * The shared okHttpClient is reused here. The base URL and json configuration are the only
      * things specific to this provider.
      */
-    public static v_2 provideRiotAuthRetrofit(s_2 okHttpClient) {
+    public static Retrofit provideRiotAuthRetrofit(OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-        i json = h_2.c(NetworkModule$provideRiotAuthRetrofit$json$1.INSTANCE);
-        v_2.b_2 builder = new v_2.b_2();
-        builder.b = okHttpClient;
-        builder.b("https://auth.riotgames.com");
-        Pattern mediaTypePattern = q_2.d;
-        builder.a(h_2.B(json, q_2.a_2.a("application/json")));
-        return builder.c();
+        Json json = JsonKt.Json(Json.Default, config -> { config.setIgnoreUnknownKeys(true); return Unit.INSTANCE; });
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(okHttpClient);
+        builder.baseUrl(ServerConfig.baseUrl() + "riot-auth/");
+        builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json")));
+        return builder.build();
     }
 
-    public static v_2 provideValoKrRetrofit(s_2 okHttpClient) {
+    public static Retrofit provideValoKrRetrofit(OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-        i json = h_2.c(NetworkModule$provideVALOKrRetrofit$json$1.INSTANCE);
-        v_2.b_2 builder = new v_2.b_2();
-        builder.b = okHttpClient;
+        Json json = JsonKt.Json(Json.Default, config -> { config.setIgnoreUnknownKeys(true); return Unit.INSTANCE; });
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(okHttpClient);
         // This is a regional host. Adding a region means copying this provider and changing the
         // region code.
-        builder.b("https://pd.KR.a.pvp.net");
-        Pattern mediaTypePattern = q_2.d;
-        builder.a(h_2.B(json, q_2.a_2.a("application/json")));
-        return builder.c();
+        builder.baseUrl(ServerConfig.baseUrl() + "valo/kr/");
+        builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json")));
+        return builder.build();
     }
 }

@@ -2,55 +2,57 @@ package com.sysano.dakgg.data.module;
 
 import android.content.Context;
 
-import bd.h_2;
+import app.di.viewmodel.SingletonModule;
 
-import eg.v_2;
+import com.sysano.dakgg.data.ServerConfig;
 
-import java.util.regex.Pattern;
+import retrofit2.Retrofit;
 
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import ld.i;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import vd.q_2;
-import vd.s_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
-public final class ValoNetworkModule implements z9.a_2 {
+public final class ValoNetworkModule {
 
-    public static v_2 provideValoAuthRetrofit(s_2 okHttpClient) {
+    public static Retrofit provideValoAuthRetrofit(OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         // The json configuration is built per call, so changing it affects only this client.
-        i json = h_2.c(NetworkModule$provideValoAuthRetrofit$json$1.INSTANCE);
-        v_2.b_2 builder = new v_2.b_2();
-        builder.b = okHttpClient;
-        builder.b("https://entitlements.auth.riotgames.com");
-        Pattern mediaTypePattern = q_2.d;
-        builder.a(h_2.B(json, q_2.a_2.a("application/json")));
-        return builder.c();
+        Json json = JsonKt.Json(Json.Default, config -> { config.setIgnoreUnknownKeys(true); return Unit.INSTANCE; });
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(okHttpClient);
+        builder.baseUrl(ServerConfig.baseUrl() + "valo-auth/");
+        builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json")));
+        return builder.build();
     }
 
     /**
      * Returns the context held in hold. A null context throws, because this provider is declared
      * non-null.
      */
-    public static Context provideContext(a9.a_2 hold) {
-        Context context = hold.a;
+    public static Context provideContext(SingletonModule hold) {
+        Context context = hold.context;
         if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return context;
     }
 
-    public static v_2 provideValoEuRetrofit(s_2 okHttpClient) {
+    public static Retrofit provideValoEuRetrofit(OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-        i json = h_2.c(NetworkModule$provideVALOEuRetrofit$json$1.INSTANCE);
-        v_2.b_2 builder = new v_2.b_2();
-        builder.b = okHttpClient;
+        Json json = JsonKt.Json(Json.Default, config -> { config.setIgnoreUnknownKeys(true); return Unit.INSTANCE; });
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(okHttpClient);
         // This is a regional host. It mirrors the other region providers except for the region
         // code in the URL.
-        builder.b("https://pd.EU.a.pvp.net");
-        Pattern mediaTypePattern = q_2.d;
-        builder.a(h_2.B(json, q_2.a_2.a("application/json")));
-        return builder.c();
+        builder.baseUrl(ServerConfig.baseUrl() + "valo/eu/");
+        builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json")));
+        return builder.build();
     }
 }

@@ -26,8 +26,7 @@ import valomain.VALOMainEvent
 import valomain.VALOMainSideEffect
 import valomain.VALOMainState
 import valomain.VALOTabPositionController
-import vc.i
-import xc.a0_2
+import kotlinx.coroutines.Dispatchers
 
 class VALOMainViewModel(
     i18nProperties: I18nProperties,
@@ -67,7 +66,7 @@ class VALOMainViewModel(
             if (this.isActive) cancel()
         }
         // Preloads the skin ranking; the result is not kept
-        preLoadJob = viewModelScope.launch(a0_2.c) {
+        preLoadJob = viewModelScope.launch(Dispatchers.IO) {
             val defaultTierRefs = (fireStoreRepository as FireStoreRepositoryImpl).loadCollection(
                 collection = "ValSkinRanking",
                 orderBy = "created_at"
@@ -126,15 +125,14 @@ class VALOMainViewModel(
         }
         // emit suspends, so the Logout event is sent from a coroutine after session, menu and tab
         // stack are already updated.
-        viewModelScope.launch(a0_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             events.emit(VALOMainEvent.Logout)
         }
     }
 
     fun moveToValoHome() {
         // A valid URL outside the start page is handed over as a side effect
-        if (URLUtil.isValidUrl("ma_012") && !i.v0(
-                "ma_012",
+        if (URLUtil.isValidUrl("ma_012") && !"ma_012".startsWith(
                 startUrl,
                 false
             )
