@@ -5,14 +5,6 @@ import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
-import com.sysano.dakgg.common.alarm.AlarmManager;
-import com.sysano.dakgg.common.properties.VALOShopProperties;
-import com.sysano.dakgg.data.ServerConfig;
-import com.sysano.dakgg.data.api.remote.esports.LOLEsportsService;
-import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepository;
-import com.sysano.dakgg.data.source.remote.esports.LOLEsportsDataSource;
-import dao.RecordHistoryDao;
-import javax.inject.Provider;
 import app.menu.FirebaseProperties;
 import app.menu.FirstRunProperties;
 import app.menu.GameProperties;
@@ -21,6 +13,18 @@ import app.menu.MenuPreferences;
 import com.sysano.dakgg.application.DakggApplication;
 import com.sysano.dakgg.common.alarm.AlarmManager;
 import com.sysano.dakgg.common.properties.VALOShopProperties;
+import com.sysano.dakgg.data.api.remote.esports.LOLEsportsService;
+import com.sysano.dakgg.data.api.remote.valo.RiotAuthService;
+import com.sysano.dakgg.data.api.remote.valo.VALOAuthService;
+import com.sysano.dakgg.data.api.remote.valo.VALOService;
+import com.sysano.dakgg.data.api.remote.valo.VALOWeaponsService;
+import com.sysano.dakgg.data.module.ApiNetworkModule;
+import com.sysano.dakgg.data.module.EsportsNetworkModule;
+import com.sysano.dakgg.data.module.RiotAuthNetworkModule;
+import com.sysano.dakgg.data.module.ValoNetworkModule;
+import com.sysano.dakgg.data.repository.local.valo.VALOShopLocalRepository;
+import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepository;
+import com.sysano.dakgg.data.source.remote.esports.LOLEsportsDataSource;
 import com.sysano.dakgg.ui.intro.IntroActivity;
 import com.sysano.dakgg.ui.intro.splash.SplashFragment;
 import dagger.hilt.android.components.ActivityComponent;
@@ -37,15 +41,15 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dao.RecordHistoryDao;
+import debug.DebugRepository;
 import introinjection.IntroActivityComponent;
 import java.util.Collections;
 import java.util.Set;
 import javax.inject.Provider;
-import kotlinx.serialization.json.Json;
-import okhttp3.MediaType;
-import retrofit2.Retrofit;
-import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 import notification.NotificationManager;
+import okhttp3.OkHttpClient;
+import preference.ValoTestDependency;
+import session.SessionManager;
 import source.NotificationSource;
 import splashinjection.SplashFragmentComponent;
 
@@ -68,9 +72,22 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     public final Provider<SharedPreferences> sharedPreferenceManagerProvider;
     private final Provider<NotificationManager> notificationManagerProvider;
     private final Provider<AlarmManager> alarmManagerProvider;
-    private final Provider<ViewModelFactories> viewModelFactoriesProvider;
     public final Provider<LOLEsportsService> lolEsportsServiceProvider;
     private final Provider<LOLEsportsRemoteRepository> lolEsportsRemoteRepositoryProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<VALOAuthService> valoAuthServiceProvider;
+    public final Provider<RiotAuthService> riotAuthServiceProvider;
+    public final Provider<VALOService> valoKrServiceProvider;
+    public final Provider<VALOService> valoEuServiceProvider;
+    public final Provider<VALOService> valoNaServiceProvider;
+    public final Provider<VALOService> valoApServiceProvider;
+    public final Provider<VALOWeaponsService> valoWeaponsServiceProvider;
+    private final Provider<VALOShopLocalRepository> valoShopLocalRepositoryProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<DebugRepository> debugRepositoryProvider;
+    public final Provider<ValoTestDependency> valoTestDependencyProvider;
+
+    private final Provider<ViewModelFactories> viewModelFactoriesProvider;
 
     public AppComponent(SingletonModule singletonModule) {
         this.singletonModule = singletonModule;
@@ -85,18 +102,34 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
                 singletonModule.context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
         notificationManagerProvider = single(() -> new NotificationManager(new NotificationSource()));
         alarmManagerProvider = single(() -> new AlarmManager(singletonModule.context));
+        okHttpClientProvider = single(OkHttpClient::new);
+        valoAuthServiceProvider = single(() -> ValoNetworkModule.provideValoAuthRetrofit(okHttpClientProvider.get()).create(VALOAuthService.class));
+        riotAuthServiceProvider = single(() -> RiotAuthNetworkModule.provideRiotAuthRetrofit(okHttpClientProvider.get()).create(RiotAuthService.class));
+        valoKrServiceProvider = single(() -> RiotAuthNetworkModule.provideValoKrRetrofit(okHttpClientProvider.get()).create(VALOService.class));
+        valoEuServiceProvider = single(() -> ValoNetworkModule.provideValoEuRetrofit(okHttpClientProvider.get()).create(VALOService.class));
+        valoNaServiceProvider = single(() -> ApiNetworkModule.provideValoNaRetrofit(okHttpClientProvider.get()).create(VALOService.class));
+        valoApServiceProvider = single(() -> EsportsNetworkModule.provideValoApRetrofit(okHttpClientProvider.get()).create(VALOService.class));
+        valoWeaponsServiceProvider = single(() -> EsportsNetworkModule.provideValoWeaponsRetrofit(okHttpClientProvider.get()).create(VALOWeaponsService.class));
+        valoShopLocalRepositoryProvider = single(() -> new VALOShopLocalRepository(singletonModule.context, valoShopPropertiesProvider.get()));
+        sessionManagerProvider = single(() -> new SessionManager(valoShopPropertiesProvider.get()));
+        debugRepositoryProvider = single(DebugRepository::new);
+        valoTestDependencyProvider = single(ValoTestDependency::new);
+        lolEsportsServiceProvider = single(() -> EsportsNetworkModule.provideEsportsRetrofit(okHttpClientProvider.get()).create(LOLEsportsService.class));
+        lolEsportsRemoteRepositoryProvider = single(() -> new LOLEsportsRemoteRepository(
+                new LOLEsportsDataSource(lolEsportsServiceProvider.get())));
         viewModelFactoriesProvider = single(() -> new ViewModelFactories(this, singletonModule));
     }
 
-    private static <T> Provider<T> single(Provider<T> provider) {
-        return DoubleCheck.provider(provider);
-        lolEsportsServiceProvider = single(() -> new Retrofit.Builder()
-                .baseUrl(ServerConfig.baseUrl() + "esports/")
-                .addConverterFactory(KotlinSerializationConverterFactory.create(Json.Default, MediaType.get("application/json")))
-                .build()
-                .create(LOLEsportsService.class));
-        lolEsportsRemoteRepositoryProvider = single(() -> new LOLEsportsRemoteRepository(
-                new LOLEsportsDataSource(lolEsportsServiceProvider.get())));
+    public static VALOShopLocalRepository valoShopLocalRepository(AppComponent appComponent) {
+        return appComponent.valoShopLocalRepositoryProvider.get();
+    }
+
+    public SessionManager sessionManager() {
+        return sessionManagerProvider.get();
+    }
+
+    public DebugRepository debugRepository() {
+        return debugRepositoryProvider.get();
     }
 
     public NotificationManager notificationManager() {
@@ -105,6 +138,14 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
     public AlarmManager alarmManager() {
         return alarmManagerProvider.get();
+    }
+
+    public static LOLEsportsRemoteRepository lolEsportsRemoteRepository(AppComponent appComponent) {
+        return appComponent.lolEsportsRemoteRepositoryProvider.get();
+    }
+
+    private static <T> Provider<T> single(Provider<T> provider) {
+        return DoubleCheck.provider(provider);
     }
 
     public ViewModelFactories viewModelFactories() {
@@ -201,10 +242,5 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         public void injectSplashFragment(SplashFragment fragment) {
             fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
         }
-    public static LOLEsportsRemoteRepository lolEsportsRemoteRepository(AppComponent appComponent) {
-        return appComponent.lolEsportsRemoteRepositoryProvider.get();
-
-    private static <T> Provider<T> single(Provider<T> provider) {
-        return DoubleCheck.provider(provider);
     }
 }
