@@ -178,8 +178,10 @@ def main():
     unpacked = os.path.join(TARGET, 'aar-unpacked')
     stamp = os.path.join(unpacked, '.done')
     aars = sorted(glob.glob(os.path.join(TARGET, 'aars', '*.aar')))
-    if not os.path.exists(stamp) or os.path.getmtime(stamp) < max(os.path.getmtime(a) for a in aars):
+    names = '\n'.join(os.path.basename(a) for a in aars)
+    if not os.path.exists(stamp) or open(stamp).read() != names:
         shutil.rmtree(unpacked, ignore_errors=True)
+        shutil.rmtree(os.path.join(TARGET, 'classes'), ignore_errors=True)
         for aar in aars:
             unpack(aar, os.path.join(unpacked, os.path.basename(aar)[:-4]), known, unknown)
         os.makedirs(os.path.join(unpacked, 'zz-attrs', 'res', 'values'))
@@ -187,7 +189,8 @@ def main():
             f.write('<resources>\n%s</resources>\n' % ''.join(
                 '  <attr name="android_%s" format="reference|string|integer|boolean|color|float|dimension|fraction"/>\n' % n
                 for n in sorted(unknown)))
-        open(stamp, 'w').close()
+        with open(stamp, 'w') as f:
+            f.write(names)
     libs = sorted(d for d in glob.glob(os.path.join(unpacked, '*')) if os.path.isdir(d))
     app_res, navigation = stage_app_res()
     res_dirs = [app_res] + [os.path.join(d, 'res') for d in libs if os.path.isdir(os.path.join(d, 'res'))]

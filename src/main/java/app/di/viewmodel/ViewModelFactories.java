@@ -73,7 +73,7 @@ import preference.ValoTestDependency;
 import repository.CacheI18nRepository;
 import session.SessionManager;
 import source.NotificationSource;
-import util.CommonUtils;
+import app.utils.CommonUtils;
 
 /**
  * Holds one SwitchingProvider per registered view model and exposes them by class name through
@@ -228,7 +228,7 @@ public final class ViewModelFactories extends ViewModelsComponent {
   }
 
   // Builds the view model that belongs to this provider's id.
-  public static final class SwitchingProvider<T> implements z9.a_2<T> {
+  public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
     /**
      * This is the same object as viewModelFactories.appComponent, because the constructor passes
      * one instance to both.

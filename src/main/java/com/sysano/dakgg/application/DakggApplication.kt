@@ -3,11 +3,15 @@ package com.sysano.dakgg.application
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.sysano.dakgg.common.ads.google.AppOpenAdManager
 import dagger.hilt.android.HiltAndroidApp
 
-/** The application: injects the singletons and tracks whether the app was in the background. */
+/** The application: injects the singletons, holds the app-open ad and tracks whether the app was in the background. */
 @HiltAndroidApp
 class DakggApplication : Hilt_DakggApplication() {
+    /** Loads and shows the app-open ad. */
+    val appOpenAdManager = AppOpenAdManager()
+
     private var startedActivities = 0
     private var backgroundBeforeLastStart = true
 

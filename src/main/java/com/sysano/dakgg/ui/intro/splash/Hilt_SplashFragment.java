@@ -17,7 +17,6 @@ import componentmanager.ComponentManagerOwner;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import splashinjection.SplashFragmentComponent;
@@ -46,7 +45,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements ComponentM
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -127,6 +126,6 @@ public abstract class Hilt_SplashFragment extends Fragment implements ComponentM
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater's context wraps this fragment, so inflated views can resolve its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

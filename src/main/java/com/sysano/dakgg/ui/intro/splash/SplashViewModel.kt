@@ -40,7 +40,7 @@ import java.io.IOException
 class SplashViewModel(
     val firebaseProperties: FirebaseProperties,
     private val i18nRepository: I18nRepository,
-    val i18nProperties: I18nProperties,
+    @JvmField val i18nProperties: I18nProperties,
     private val menuProperties: MenuProperties,
     private val valoShopProperties: VALOShopProperties
 ) : ViewModel() {
