@@ -120,8 +120,8 @@ public final class RecordHistoryItemBindingImpl extends RecordHistoryItemBinding
         // 0x9 means history changed or a full refresh. A null history clears the text.
         if ((dirtyFlags & 0x9L) != 0) {
                 if (history != null) {
-                    // read History.keyword
-                    historyKeyword = history.getKeyword();
+                    // read History.nickname
+                    historyKeyword = history.getNickname();
                 }
         }
         // The listener is attached only on a full refresh. It reads mHistory when clicked, so a

@@ -204,19 +204,19 @@ public final class SettingsBinding extends SettingsBindingBase {
         // eight lookups still run with it.
         if ((dirtyFlags & 0x9L) != 0) {
                 if (localization != null) {
-                    translations = localization.getTranslationMap();
+                    translations = localization.translations();
                 }
                 // Every key path starts with common, menu, setting, notice. The Valorant labels
                 // add "valorant" before the last key.
                 String[] todayShopEndKeys = {"common", "menu", "setting", "notice", "valorant", "todayShopEnd"};
-                todayShopEndText = I18nProperties.I18nLookup.translate(translations, todayShopEndKeys);
-                activateText = I18nProperties.I18nLookup.translate(translations, "common", "menu", "setting", "notice", "activate");
-                todayShopUpdateText = I18nProperties.I18nLookup.translate(translations, "common", "menu", "setting", "notice", "valorant", "todayShopUpdate");
-                setShopUpdateText = I18nProperties.I18nLookup.translate(translations, "common", "menu", "setting", "notice", "valorant", "setShopUpdate");
-                setShopEndText = I18nProperties.I18nLookup.translate(translations, "common", "menu", "setting", "notice", "valorant", "setShopEnd");
-                nightShopEndText = I18nProperties.I18nLookup.translate(translations, "common", "menu", "setting", "notice", "valorant", "nightShopEnd");
-                noticeTitleText = I18nProperties.I18nLookup.translate(translations, "common", "menu", "setting", "notice", "title");
-                valorantTitleText = I18nProperties.I18nLookup.translate(translations, "common", "menu", "setting", "notice", "valorant", "title");
+                todayShopEndText = I18nProperties.lookup(translations, todayShopEndKeys);
+                activateText = I18nProperties.lookup(translations, "common", "menu", "setting", "notice", "activate");
+                todayShopUpdateText = I18nProperties.lookup(translations, "common", "menu", "setting", "notice", "valorant", "todayShopUpdate");
+                setShopUpdateText = I18nProperties.lookup(translations, "common", "menu", "setting", "notice", "valorant", "setShopUpdate");
+                setShopEndText = I18nProperties.lookup(translations, "common", "menu", "setting", "notice", "valorant", "setShopEnd");
+                nightShopEndText = I18nProperties.lookup(translations, "common", "menu", "setting", "notice", "valorant", "nightShopEnd");
+                noticeTitleText = I18nProperties.lookup(translations, "common", "menu", "setting", "notice", "title");
+                valorantTitleText = I18nProperties.lookup(translations, "common", "menu", "setting", "notice", "valorant", "title");
         }
         else {
             // These nulls are never shown, because the setText block below uses the same 0x9 mask.

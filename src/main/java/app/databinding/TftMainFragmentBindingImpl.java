@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
@@ -142,7 +144,6 @@ public final class TftMainFragmentBindingImpl extends TftMainBindingBase impleme
         this.arrowRightImage.setTag(null);
         this.metaWidgetIcon = (android.widget.ImageView) bindings[6];
         this.metaWidgetIcon.setTag(null);
-        this.menuTitleView.setTag(null);
         this.metaHotBadge.setTag(null);
         this.metaNewBadge.setTag(null);
         this.deckTitleView.setTag(null);
@@ -531,25 +532,25 @@ public final class TftMainFragmentBindingImpl extends TftMainBindingBase impleme
         // All texts are read from one map and re-read together whenever localization changes. The
         // hot and new badge strings and widgetHome each feed several views below.
         if ((dirtyFlags & 0x440L) != 0) {
-            // A null localization passes a null map to getText for every key.
-            HashMap texts = localization != null ? localization.getTexts() : null;
-            feedbackTitle = I18nProperties.Companion.getText(texts, "tft", "menu", "banner", "feedback", "titleText");
-            setReportTitle = I18nProperties.Companion.getText(texts, "tft", "menu", "banner", "setReport", "titleText");
-            patchNoteSubText = I18nProperties.Companion.getText(texts, "tft", "menu", "banner", "patchNote", "subText");
-            teamCompTitle = I18nProperties.Companion.getText(texts, "tft", "menu", "banner", "teamComp", "titleText");
-            rewardsOddsSubText = I18nProperties.Companion.getText(texts, "tft", "menu", "banner", "rewardsOdds", "subText");
-            hotBadge = I18nProperties.Companion.getText(texts, "common", "service", "hot", "badge");
-            widgetHome = I18nProperties.Companion.getText(texts, "tft", "menu", "widget", "home");
-            teamCompSubText = I18nProperties.Companion.getText(texts, "tft", "menu", "banner", "teamComp", "subText");
-            deckTitle = I18nProperties.Companion.getText(texts, "tft", "menu", "banner", "deck", "titleText");
-            deckSubText = I18nProperties.Companion.getText(texts, "tft", "menu", "banner", "deck", "subText");
-            patchNoteTitle = I18nProperties.Companion.getText(texts, "tft", "menu", "banner", "patchNote", "titleText");
-            newBadge = I18nProperties.Companion.getText(texts, "common", "service", "new", "badge");
-            feedbackSubText = I18nProperties.Companion.getText(texts, "tft", "menu", "banner", "feedback", "subText");
-            favoriteTitle = I18nProperties.Companion.getText(texts, "tft", "menu", "banner", "favorite", "titleText");
-            setReportSubText = I18nProperties.Companion.getText(texts, "tft", "menu", "banner", "setReport", "subText");
-            rewardsOddsTitle = I18nProperties.Companion.getText(texts, "tft", "menu", "banner", "rewardsOdds", "titleText");
-            favoriteSubText = I18nProperties.Companion.getText(texts, "tft", "menu", "banner", "favorite", "subText");
+            // A null localization passes a null map to lookup for every key.
+            HashMap texts = localization != null ? localization.translations() : null;
+            feedbackTitle = I18nProperties.lookup(texts, "tft", "menu", "banner", "feedback", "titleText");
+            setReportTitle = I18nProperties.lookup(texts, "tft", "menu", "banner", "setReport", "titleText");
+            patchNoteSubText = I18nProperties.lookup(texts, "tft", "menu", "banner", "patchNote", "subText");
+            teamCompTitle = I18nProperties.lookup(texts, "tft", "menu", "banner", "teamComp", "titleText");
+            rewardsOddsSubText = I18nProperties.lookup(texts, "tft", "menu", "banner", "rewardsOdds", "subText");
+            hotBadge = I18nProperties.lookup(texts, "common", "service", "hot", "badge");
+            widgetHome = I18nProperties.lookup(texts, "tft", "menu", "widget", "home");
+            teamCompSubText = I18nProperties.lookup(texts, "tft", "menu", "banner", "teamComp", "subText");
+            deckTitle = I18nProperties.lookup(texts, "tft", "menu", "banner", "deck", "titleText");
+            deckSubText = I18nProperties.lookup(texts, "tft", "menu", "banner", "deck", "subText");
+            patchNoteTitle = I18nProperties.lookup(texts, "tft", "menu", "banner", "patchNote", "titleText");
+            newBadge = I18nProperties.lookup(texts, "common", "service", "new", "badge");
+            feedbackSubText = I18nProperties.lookup(texts, "tft", "menu", "banner", "feedback", "subText");
+            favoriteTitle = I18nProperties.lookup(texts, "tft", "menu", "banner", "favorite", "titleText");
+            setReportSubText = I18nProperties.lookup(texts, "tft", "menu", "banner", "setReport", "subText");
+            rewardsOddsTitle = I18nProperties.lookup(texts, "tft", "menu", "banner", "rewardsOdds", "titleText");
+            favoriteSubText = I18nProperties.lookup(texts, "tft", "menu", "banner", "favorite", "subText");
         }
 
         int copyItemVisibility = 0;
@@ -602,31 +603,31 @@ public final class TftMainFragmentBindingImpl extends TftMainBindingBase impleme
             BindingAdapters.setBackgroundAttr(this.setReportButton, gg.velririo.R.attr.surface_02, 8);
             this.bookmarkButton.setOnClickListener(mboundView1);
             ImageView bannerBackground = this.bannerBackgroundImage;
-            android.support.v4.media.b_2.k(bannerBackground, gg.velririo.R.drawable.tft_main_banner_background, bannerBackground);
+            ImageViewBindingAdapter.setImageDrawable(bannerBackground, AppCompatResources.getDrawable(bannerBackground.getContext(), gg.velririo.R.drawable.tft_main_banner_background));
             ImageView bannerPenguin = this.bannerPenguinImage;
-            android.support.v4.media.b_2.k(bannerPenguin, gg.velririo.R.drawable.tft_main_banner_penguin_icon, bannerPenguin);
+            ImageViewBindingAdapter.setImageDrawable(bannerPenguin, AppCompatResources.getDrawable(bannerPenguin.getContext(), gg.velririo.R.drawable.tft_main_banner_penguin_icon));
             ImageView bookmark = this.bookmarkIcon;
-            android.support.v4.media.b_2.k(bookmark, gg.velririo.R.drawable.tft_main_bookmark_icon, bookmark);
+            ImageViewBindingAdapter.setImageDrawable(bookmark, AppCompatResources.getDrawable(bookmark.getContext(), gg.velririo.R.drawable.tft_main_bookmark_icon));
             ImageView meta = this.metaIcon;
-            android.support.v4.media.b_2.k(meta, gg.velririo.R.drawable.tft_main_meta_icon, meta);
+            ImageViewBindingAdapter.setImageDrawable(meta, AppCompatResources.getDrawable(meta.getContext(), gg.velririo.R.drawable.tft_main_meta_icon));
             ImageView metaStat = this.metaStatIcon;
-            android.support.v4.media.b_2.k(metaStat, gg.velririo.R.drawable.tft_main_meta_stat_icon, metaStat);
+            ImageViewBindingAdapter.setImageDrawable(metaStat, AppCompatResources.getDrawable(metaStat.getContext(), gg.velririo.R.drawable.tft_main_meta_stat_icon));
             ImageView patchNote = this.patchNoteIcon;
-            android.support.v4.media.b_2.k(patchNote, gg.velririo.R.drawable.tft_main_patch_note_icon, patchNote);
+            ImageViewBindingAdapter.setImageDrawable(patchNote, AppCompatResources.getDrawable(patchNote.getContext(), gg.velririo.R.drawable.tft_main_patch_note_icon));
             ImageView rewardsOdds = this.rewardsOddsIcon;
-            android.support.v4.media.b_2.k(rewardsOdds, gg.velririo.R.drawable.tft_main_rewards_odds_icon, rewardsOdds);
+            ImageViewBindingAdapter.setImageDrawable(rewardsOdds, AppCompatResources.getDrawable(rewardsOdds.getContext(), gg.velririo.R.drawable.tft_main_rewards_odds_icon));
             ImageView setReportOne = this.setReportIconOne;
-            android.support.v4.media.b_2.k(setReportOne, gg.velririo.R.drawable.tft_main_set_report_icon_one, setReportOne);
+            ImageViewBindingAdapter.setImageDrawable(setReportOne, AppCompatResources.getDrawable(setReportOne.getContext(), gg.velririo.R.drawable.tft_main_set_report_icon_one));
             ImageView setReportTwo = this.setReportIconTwo;
-            android.support.v4.media.b_2.k(setReportTwo, gg.velririo.R.drawable.tft_main_set_report_icon_two, setReportTwo);
+            ImageViewBindingAdapter.setImageDrawable(setReportTwo, AppCompatResources.getDrawable(setReportTwo.getContext(), gg.velririo.R.drawable.tft_main_set_report_icon_two));
             ImageView widget = this.widgetIcon;
-            android.support.v4.media.b_2.k(widget, gg.velririo.R.drawable.tft_main_widget_icon, widget);
+            ImageViewBindingAdapter.setImageDrawable(widget, AppCompatResources.getDrawable(widget.getContext(), gg.velririo.R.drawable.tft_main_widget_icon));
             ImageView logoText = this.logoTextImage;
-            android.support.v4.media.b_2.k(logoText, gg.velririo.R.drawable.tft_main_lolchessgg_text_logo, logoText);
+            ImageViewBindingAdapter.setImageDrawable(logoText, AppCompatResources.getDrawable(logoText.getContext(), gg.velririo.R.drawable.tft_main_lolchessgg_text_logo));
             ImageView arrowRight = this.arrowRightImage;
-            android.support.v4.media.b_2.k(arrowRight, gg.velririo.R.drawable.arrow_right_two, arrowRight);
+            ImageViewBindingAdapter.setImageDrawable(arrowRight, AppCompatResources.getDrawable(arrowRight.getContext(), gg.velririo.R.drawable.arrow_right_two));
             ImageView metaWidget = this.metaWidgetIcon;
-            android.support.v4.media.b_2.k(metaWidget, gg.velririo.R.drawable.tft_main_meta_widget_icon, metaWidget);
+            ImageViewBindingAdapter.setImageDrawable(metaWidget, AppCompatResources.getDrawable(metaWidget.getContext(), gg.velririo.R.drawable.tft_main_meta_widget_icon));
         }
         if ((dirtyFlags & 0x500L) != 0) {
             this.copyButton.setVisibility(copyItemVisibility);

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sysano.dakgg.common.databinding.BindingAdapters;
@@ -154,13 +156,13 @@ public final class ValoInventoryWeaponItemBindingImpl extends ValoInventoryWeapo
         if ((dirtyFlags & 0xdL) != 0 && (dirtyFlags & 0x9L) != 0) {
             HashMap<String, Object> skinDetailTranslations;
             if (skinDetail != null) {
-                // read skinDetail.getTranslations()
-                skinDetailTranslations = skinDetail.getTranslations();
+                // read skinDetail.translations()
+                skinDetailTranslations = skinDetail.translations();
             } else {
                 skinDetailTranslations = null;
             }
-            skinDetailVideoTag = I18nProperties.Companion.translate(skinDetailTranslations, "val", "shop", "skinDetail", "videoTag");
-            skinDetailChromaTag = I18nProperties.Companion.translate(skinDetailTranslations, "val", "shop", "skinDetail", "chromaTag");
+            skinDetailVideoTag = I18nProperties.lookup(skinDetailTranslations, "val", "shop", "skinDetail", "videoTag");
+            skinDetailChromaTag = I18nProperties.lookup(skinDetailTranslations, "val", "shop", "skinDetail", "chromaTag");
         } else {
             skinDetailChromaTag = null;
             skinDetailVideoTag = null;
@@ -191,12 +193,10 @@ public final class ValoInventoryWeaponItemBindingImpl extends ValoInventoryWeapo
                 boolean weaponSkinOwnedAlt;
                 boolean weaponSkinOwnedLevel;
                 if (weaponSkin != null) {
-                    weaponSkin.assertNotOwnedLevel(shopProperties);
-                    weaponSkin.assertNotOwned(shopProperties);
-                    weaponSkin.assertNotOwnedAlt(shopProperties);
-                    weaponSkinOwned = true;
-                    weaponSkinOwnedAlt = true;
-                    weaponSkinOwnedLevel = true;
+                    boolean owned = shopProperties != null && shopProperties.getSkinLevelMap().containsKey(weaponSkin.getLevelUuid());
+                    weaponSkinOwned = owned;
+                    weaponSkinOwnedAlt = owned;
+                    weaponSkinOwnedLevel = owned;
                 } else {
                     weaponSkinOwned = false;
                     weaponSkinOwnedAlt = false;
@@ -231,8 +231,8 @@ public final class ValoInventoryWeaponItemBindingImpl extends ValoInventoryWeapo
                 if (weaponSkin != null) {
                     // read weaponSkin.displayIcon
                     weaponSkinTierDrawable = weaponSkin.getTierDrawableRes();
-                    weaponSkinDisplayIcon = weaponSkin.displayIcon;
-                    weaponSkinPrice = weaponSkin.price;
+                    weaponSkinDisplayIcon = weaponSkin.getDisplayIcon();
+                    weaponSkinPrice = weaponSkin.getPrice();
                 } else {
                     weaponSkinDisplayIcon = null;
                     weaponSkinPrice = 0;
@@ -242,7 +242,7 @@ public final class ValoInventoryWeaponItemBindingImpl extends ValoInventoryWeapo
                 if (weaponDirtyFlags != 0) {
                     dirtyFlags |= weaponSkinIsNull ? 0x800L : 0x400L;
                 }
-                weaponSkinPriceText = android.support.v4.media.b_2.c(weaponSkinPrice, "");
+                weaponSkinPriceText = weaponSkinPrice + "";
                 // A null skin hides the whole skin layout, and shows price 0 and tier 0 behind it.
                 skinLayoutVisibility = weaponSkinIsNull ? View.GONE : View.VISIBLE;
             } else {
@@ -282,7 +282,7 @@ public final class ValoInventoryWeaponItemBindingImpl extends ValoInventoryWeapo
             BindingAdapters.setBackgroundAttr(this.notOwnedLayout, R.attr.blue_300_alpha_10, 4);
             BindingAdapters.setBackgroundAttr(this.notOwnedLevelLayout, R.attr.green_300_alpha_10, 4);
             ImageView playIcon = this.playIcon;
-            android.support.v4.media.b_2.k(playIcon, R.drawable.valo_vp_icon, playIcon);
+            ImageViewBindingAdapter.setImageDrawable(playIcon, AppCompatResources.getDrawable(playIcon.getContext(), R.drawable.valo_vp_icon));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, skinDetailVideoTag);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sysano.dakgg.common.databinding.BindingAdapters;
@@ -161,13 +162,13 @@ public final class ValoWishlistWeaponItemBindingImpl extends ValoWishlistWeaponI
         if (nameDirtyFlags != 0 && (dirtyFlags & 0x9L) != 0) {
             HashMap<String, Object> skinDetailTranslations;
             if (skinDetail != null) {
-                // read skinDetail.getTranslations()
-                skinDetailTranslations = skinDetail.getTranslations();
+                // read skinDetail.translations()
+                skinDetailTranslations = skinDetail.translations();
             } else {
                 skinDetailTranslations = null;
             }
-            skinDetailVideoTag = I18nProperties.Companion.translate(skinDetailTranslations, "val", "shop", "skinDetail", "videoTag");
-            skinDetailChromaTag = I18nProperties.Companion.translate(skinDetailTranslations, "val", "shop", "skinDetail", "chromaTag");
+            skinDetailVideoTag = I18nProperties.lookup(skinDetailTranslations, "val", "shop", "skinDetail", "videoTag");
+            skinDetailChromaTag = I18nProperties.lookup(skinDetailTranslations, "val", "shop", "skinDetail", "chromaTag");
         } else {
             skinDetailVideoTag = null;
             skinDetailChromaTag = null;
@@ -196,7 +197,7 @@ public final class ValoWishlistWeaponItemBindingImpl extends ValoWishlistWeaponI
                 int weaponSkinPrice;
                 if (weaponSkin != null) {
                     weaponSkinTierDrawable = weaponSkin.getTierDrawableRes();
-                    weaponSkinPrice = weaponSkin.price;
+                    weaponSkinPrice = weaponSkin.getPrice();
                 } else {
                     weaponSkinPrice = 0;
                     weaponSkinTierDrawable = 0;
@@ -206,7 +207,7 @@ public final class ValoWishlistWeaponItemBindingImpl extends ValoWishlistWeaponI
                 if (weaponDirtyFlags != 0) {
                     dirtyFlags |= weaponSkinIsNull ? 0x800L : 0x400L;
                 }
-                weaponSkinPriceText = android.support.v4.media.b_2.c(weaponSkinPrice, "");
+                weaponSkinPriceText = weaponSkinPrice + "";
                 skinLayoutVisibility = weaponSkinIsNull ? View.GONE : View.VISIBLE;
             } else {
                 weaponSkinPriceText = null;
@@ -219,11 +220,9 @@ public final class ValoWishlistWeaponItemBindingImpl extends ValoWishlistWeaponI
                 boolean weaponSkinOwnedAlt;
                 boolean weaponSkinOwnedLevel;
                 if (weaponSkin != null) {
-                    weaponSkin.assertNotOwnedAlt(shopProperties);
-                    weaponSkin.assertNotOwnedLevel(shopProperties);
-                    weaponSkin.assertNotOwned(shopProperties);
-                    weaponSkinOwnedAlt = true;
-                    weaponSkinOwnedLevel = true;
+                    weaponSkinOwned = shopProperties != null && shopProperties.getSkinLevelMap().containsKey(weaponSkin.getLevelUuid());
+                    weaponSkinOwnedAlt = weaponSkinOwned;
+                    weaponSkinOwnedLevel = weaponSkinOwned;
                 } else {
                     weaponSkinOwnedLevel = false;
                     weaponSkinOwnedAlt = false;
@@ -305,7 +304,7 @@ public final class ValoWishlistWeaponItemBindingImpl extends ValoWishlistWeaponI
             BindingAdapters.setBackgroundAttr(this.priceLayout, R.attr.blue_300_alpha_10, 4);
             BindingAdapters.setBackgroundAttr(this.statusLayout, R.attr.green_300_alpha_10, 4);
             ImageView playIcon = this.playIcon;
-            android.support.v4.media.b_2.k(playIcon, R.drawable.valo_vp_icon, playIcon);
+            ImageViewBindingAdapter.setImageDrawable(playIcon, AppCompatResources.getDrawable(playIcon.getContext(), R.drawable.valo_vp_icon));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.chromaText, skinDetailChromaTag);

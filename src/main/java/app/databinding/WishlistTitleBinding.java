@@ -105,11 +105,11 @@ public final class WishlistTitleBinding extends WishlistTitleBindingBase {
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // With a null localization, the lookup is still made, with a null map.
-                HashMap<String, Object> translations = localization != null ? localization.getTranslationMap() : null;
+                HashMap<String, Object> translations = localization != null ? localization.translations() : null;
                 // The key path is passed in this order, and reordering it changes which entry is
                 // looked up.
                 String[] keys = {"val", "shop", "favorite", "title"};
-                wishlistTitleText = I18nProperties.I18nLookup.translate(translations, keys);
+                wishlistTitleText = I18nProperties.lookup(translations, keys);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Uses the same 0x5 mask as the lookup, so the text is only written when it was just

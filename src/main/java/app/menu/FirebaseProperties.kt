@@ -13,4 +13,11 @@ class FirebaseProperties(context: Context) {
     var isPushOn: Boolean
         get() = prefs.getBoolean("isPushOn", true)
         set(value) = prefs.edit().putBoolean("isPushOn", value).apply()
+
+    /** Whether the VALORANT shop alerts are switched on. */
+    val isShopActive: Boolean
+        get() = prefs.getBoolean("isShopActive", false)
+
+    /** Whether the VALORANT shop alert kept under [key] is on. */
+    fun isAlarmEnabled(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
 }

@@ -39,7 +39,7 @@ class I18nProperties(context: Context) {
 
         /** The text at the key path, e.g. ("common", "menu", "setting", "home"); "" when missing. */
         @JvmStatic
-        fun lookup(table: Map<String, Any?>, vararg keys: String): String {
+        fun lookup(table: Map<String, Any?>?, vararg keys: String): String {
             var node: Any? = table
             for (key in keys) node = (node as? Map<*, *>)?.get(key)
             return node as? String ?: ""

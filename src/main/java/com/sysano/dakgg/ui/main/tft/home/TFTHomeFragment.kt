@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.menu.FirstRunProperties
 import com.sysano.dakgg.common.util.AutoClearedValue
-import com.sysano.dakgg.databinding.FragmentTftHomeBinding
+import app.databinding.TftMainBindingBase as FragmentTftHomeBinding
 import com.sysano.dakgg.domain.util.I18nCountry
 import com.sysano.dakgg.ui.main.tft.TFTMainSideEffect
 import com.sysano.dakgg.ui.main.tft.TFTMainViewModel
@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gg.velririo.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import menu.MenuItemState
 import mg.AppLog
 import org.orbitmvi.orbit.viewmodel.observe
 import y7.BeaconSdk

@@ -1,0 +1,26 @@
+package callback;
+
+import android.view.View;
+
+/**
+ * A binding's click listener: passes the click to the binding with the source id it was built
+ * with.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final Listener mListener;
+    public final int mSourceId;
+
+    public ClickHandler(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId);
+    }
+}
