@@ -1,17 +1,28 @@
 package com.sysano.dakgg
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-/** Runs the stand-in server for a test and points the app's base URL at it. */
+/**
+ * Does the host's part for a test: runs the stand-in server and points the app's base URL at it,
+ * and creates the content providers of the app's manifest, as Android does when the app starts.
+ */
 class AppTestRule : ExternalResource() {
     lateinit var server: StandInServer
 
     override fun before() {
         server = StandInServer.start(0)
         System.setProperty("dakgg.baseUrl", server.baseUrl())
+        val context = RuntimeEnvironment.getApplication()
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
     }
 
     override fun after() {
