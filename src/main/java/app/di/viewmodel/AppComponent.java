@@ -27,6 +27,12 @@ import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepositor
 import com.sysano.dakgg.data.source.remote.esports.LOLEsportsDataSource;
 import com.sysano.dakgg.ui.intro.IntroActivity;
 import com.sysano.dakgg.ui.intro.splash.SplashFragment;
+import com.sysano.dakgg.ui.base.BaseFragment;
+import com.sysano.dakgg.ui.main.tft.TFTMainFragment;
+import com.sysano.dakgg.ui.main.tft.TFTMainFragment_GeneratedInjector;
+import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment;
+import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment_GeneratedInjector;
+import baseinjection.BaseFragmentComponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -231,7 +237,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     }
 
     /** Injects the fragments. */
-    final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent {
+    final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
+            BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
@@ -240,6 +247,22 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
         @Override
         public void injectSplashFragment(SplashFragment fragment) {
+            fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectBaseFragment(BaseFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+            fragment.menuProperties = menuPreferencesProvider.get();
+        }
+
+        @Override
+        public void injectTFTMainFragment(TFTMainFragment fragment) {
+        }
+
+        @Override
+        public void injectTFTHomeFragment(TFTHomeFragment fragment) {
+            injectBaseFragment(fragment);
             fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
         }
     }

@@ -1,6 +1,6 @@
 package com.sysano.dakgg.ui.base;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,10 +17,11 @@ import baseinjection.BaseFragmentComponent;
 
 import componentmanager.ComponentManagerOwner;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import viewmodelfactory.ViewModelFactoryWrapper;
 
@@ -44,12 +45,12 @@ public abstract class Hilt_BaseFragment extends Fragment implements ComponentMan
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isNeeded(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManagerOwner componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return hiltComponentManager();
     }
 
@@ -126,6 +127,6 @@ public abstract class Hilt_BaseFragment extends Fragment implements ComponentMan
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this fragment get a context that wraps the fragment, so they can
         // reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

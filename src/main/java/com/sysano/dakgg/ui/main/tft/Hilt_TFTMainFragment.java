@@ -1,6 +1,6 @@
 package com.sysano.dakgg.ui.main.tft;
 
-import ad.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,15 +15,13 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c9.ComponentManagerOwner;
+import componentmanager.ComponentManagerOwner;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import i5.TFTMainFragment_GeneratedInjector;
-
-import x8.ContextFixHelper;
-import z8.ViewModelFactoryWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import viewmodelfactory.ViewModelFactoryWrapper;
 
 /**
  * Base for TFTMainFragment. It creates the component on first use, exposes a context wrapper tied
@@ -50,14 +48,14 @@ public abstract class Hilt_TFTMainFragment extends Fragment implements Component
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixHelper.isEnabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @NonNull
     @Override
-    public final FragmentComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         // The volatile read avoids locking after the first call. The second null check under the
         // lock stops two threads each creating a manager.
         if (componentManager == null) {
@@ -103,9 +101,9 @@ public abstract class Hilt_TFTMainFragment extends Fragment implements Component
         if (!injected) {
             injected = true;
             TFTMainFragment_GeneratedInjector injector = (TFTMainFragment_GeneratedInjector) generatedComponent();
-            // Only checks the type; the injector takes no arguments.
+            // The cast checks the type; the injector sets this fragment's fields.
             TFTMainFragment fragment = (TFTMainFragment) this;
-            injector.injectTFTMainFragment();
+            injector.injectTFTMainFragment(fragment);
         }
     }
 
@@ -117,7 +115,7 @@ public abstract class Hilt_TFTMainFragment extends Fragment implements Component
         ContextWrapper componentContext = this.componentContext;
         // Passes on first attach, when the wrapper is null. On a later attach, the activity
         // reached through the old wrapper must be this one.
-        Checks.check(componentContext == null || FragmentComponentManager.findActivity(
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(
                 componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
@@ -140,6 +138,6 @@ public abstract class Hilt_TFTMainFragment extends Fragment implements Component
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a context tied to this fragment so inflated views can reach
         // it.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -26,7 +26,7 @@ import gg.velririo.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import menu.MenuItemState
-import mg.AppLog
+import logging.AppLog
 import org.orbitmvi.orbit.viewmodel.observe
 import y7.BeaconSdk
 

@@ -4,9 +4,14 @@ import androidx.lifecycle.ViewModel
 import app.menu.GameProperties
 import app.menu.I18nProperties
 import app.menu.MenuPreferences
+import com.sysano.dakgg.data.ServerConfig
 
 class TFTWebViewViewModel(
     gameProperties: GameProperties,
     i18nProperties: I18nProperties,
     menuProperties: MenuPreferences,
-) : ViewModel()
+) : ViewModel() {
+
+    /** The address of a TFT menu target (e.g. "tft/decks") on the app's server. */
+    fun pageUrl(target: String): String = ServerConfig.baseUrl() + target
+}
