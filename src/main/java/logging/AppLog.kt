@@ -12,6 +12,11 @@ object AppLog {
     }
 
     @JvmStatic
+    fun error(message: String) {
+        Log.e(TAG, message)
+    }
+
+    @JvmStatic
     fun debug(message: String) {
         Log.d(TAG, message)
     }

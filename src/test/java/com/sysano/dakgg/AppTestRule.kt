@@ -1,8 +1,12 @@
 package com.sysano.dakgg
 
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.os.Looper
+import com.sysano.dakgg.ui.intro.IntroActivity
+import com.sysano.dakgg.ui.main.MainActivity
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +31,20 @@ class AppTestRule : ExternalResource() {
 
     override fun after() {
         server.stop()
+    }
+
+    /**
+     * Starts the app as Android does, from its launcher activity, lets the splash do its work and
+     * starts the main screen with the intent the splash sent (plus [extras], as a push tap would).
+     */
+    fun startMain(extras: Bundle? = null): MainActivity {
+        val launch = Intent(RuntimeEnvironment.getApplication(), IntroActivity::class.java)
+        extras?.let { launch.putExtras(it) }
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, launch).setup().get()
+        val next = await { shadowOf(intro).nextStartedActivity }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
     }
 
     /** Runs the main looper (and so the app's background replies) until the condition holds. */

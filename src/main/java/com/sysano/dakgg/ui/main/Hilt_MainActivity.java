@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import componentmanager.ComponentManagerOwner;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import maininjection.MainActivityComponent;
@@ -41,7 +43,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Com
         });
     }
 
-    public ComponentManagerOwner componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return hiltComponentManager();
     }
 

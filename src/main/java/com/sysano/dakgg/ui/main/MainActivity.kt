@@ -22,7 +22,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
-import util.CommonUtils
+import app.utils.CommonUtils
 import app.databinding.ActivityMainBinding
 import app.menu.FirstRunProperties
 import app.menu.I18nProperties
@@ -38,6 +38,7 @@ import gg.velririo.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLog
+import model.MainState
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
@@ -196,7 +197,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
                 else -> {}
             }
-            setGraph(navGraph)
+            setGraph(navGraph, null)
         }
         binding.bottomNavigation.setupWithNavController(navHostFragment.navController)
         binding.bottomNavigation.setOnItemReselectedListener(::onNavItemReselected)
@@ -261,7 +262,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun reduce(state: MainUiState) {}
+    private fun reduce(state: MainState) {}
 
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
@@ -345,7 +346,7 @@ class MainActivity : Hilt_MainActivity() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.fc_nav_host) as NavHostFragment
         val popBackStack = navHostFragment.navController.currentDestination?.id
             ?.equals(navHostFragment.navController.graph.startDestinationId)
-        CommonUtils.orFalse(popBackStack)
+        CommonUtils.isTrue(popBackStack)
         viewModel.visible.value = true
     }
 
