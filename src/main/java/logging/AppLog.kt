@@ -20,9 +20,4 @@ object AppLog {
     fun debug(message: String) {
         Log.d(TAG, message)
     }
-
-    @JvmStatic
-    fun error(message: String) {
-        Log.e(TAG, message)
-    }
 }
