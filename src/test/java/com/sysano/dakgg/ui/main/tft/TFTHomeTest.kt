@@ -8,6 +8,7 @@ import app.databinding.TftMainBindingBase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.melvinia.beacon.SupportChat
 import com.sysano.dakgg.AppTestRule
 import com.sysano.dakgg.ui.main.MainActivity
 import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TFTHomeTest {
@@ -55,6 +57,18 @@ class TFTHomeTest {
         listOf(home.favoriteMenu, home.metaMenu, home.decksMenu, home.patchMenu, home.setReportMenu, home.widgetMenu, home.rewardsOddsMenu)
             .forEach { assertTrue(it!!.isVisible) }
         assertEquals("tft/rewardsOdds", home.rewardsOddsMenu!!.link)
+        // No ad is available: both banner slots give up their space.
+        assertEquals(View.GONE, home.bannerAdView.visibility)
+        assertEquals(View.GONE, home.secondaryAdView.visibility)
+    }
+
+    @Test
+    fun theSupportButtonOpensTheSupportChat() {
+        val home = home(app.startMain())
+
+        home.homeButton.performClick()
+
+        assertEquals(SupportChat.NOT_AVAILABLE, app.await { ShadowToast.getTextOfLatestToast() })
     }
 
     @Test
