@@ -47,7 +47,12 @@ class AppLauncher {
             }
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             val next = try {
-                app.await(8000) { shadowOf(activity).nextStartedActivity }
+                app.await(8000) {
+                    shadowOf(activity).nextStartedActivity?.let { started ->
+                        if (started.component?.packageName == context.packageName) started
+                        else null.also { println("   (asked the system: ${started.action})") }
+                    }
+                }
             } catch (e: AssertionError) {
                 null
             }
