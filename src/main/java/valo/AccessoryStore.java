@@ -2,20 +2,33 @@ package valo;
 
 import java.util.List;
 
-import kd.a1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.tft.BindingUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for an accessory storefront: its offers, the time left and the storefront id. Every
  * field is optional.
  */
-@hd.e_2
+@Serializable
 public final class AccessoryStore {
 
     public static final Companion Companion = new Companion();
@@ -34,10 +47,10 @@ public final class AccessoryStore {
     public AccessoryStore(int seen0, List accessoryStoreOffers, int remainingDurationInSeconds, String storefrontId) {
         // No field is required, so the missing-field branch never runs
         if ((seen0 & 0) != 0) {
-            xc.t_2.X(seen0, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, Serializer.descriptor);
             throw null;
         }
-        this.accessoryStoreOffers = (seen0 & 1) == 0 ? CollectionsKt__CollectionsKt.emptyList() : accessoryStoreOffers;
+        this.accessoryStoreOffers = (seen0 & 1) == 0 ? CollectionsKt.emptyList() : accessoryStoreOffers;
         if ((seen0 & 2) == 0) {
             // A missing duration reads as 1, not 0. The encoder also treats 1 as the value it may
             // skip, so both places must change together.
@@ -57,8 +70,8 @@ public final class AccessoryStore {
      * empty id.
      */
     public AccessoryStore(Object marker) {
-        List<AccessoryStoreOffer> offers = CollectionsKt__CollectionsKt.emptyList();
-        ma.g.f(offers, "AccessoryStoreOffers");
+        List<AccessoryStoreOffer> offers = CollectionsKt.emptyList();
+        Intrinsics.checkNotNullParameter(offers, "AccessoryStoreOffers");
         this.accessoryStoreOffers = offers;
         this.remainingDurationInSeconds = 1;
         this.storefrontId = "";
@@ -76,12 +89,12 @@ public final class AccessoryStore {
             return false;
         } else {
             AccessoryStore store = (AccessoryStore) other;
-            if (!ma.g.a(this.accessoryStoreOffers, store.accessoryStoreOffers)) {
+            if (!Intrinsics.areEqual(this.accessoryStoreOffers, store.accessoryStoreOffers)) {
                 return false;
             } else if (this.remainingDurationInSeconds != store.remainingDurationInSeconds) {
                 return false;
             } else {
-                return ma.g.a(this.storefrontId, store.storefrontId);
+                return Intrinsics.areEqual(this.storefrontId, store.storefrontId);
             }
         }
     }
@@ -90,25 +103,25 @@ public final class AccessoryStore {
     public final int hashCode() {
         // The hash covers the same three fields that equals compares, in the same order.
         int result = this.accessoryStoreOffers.hashCode() * 31;
-        int withDuration = android.support.v4.media.a_2.b(this.remainingDurationInSeconds, result, 31);
+        int withDuration = (Integer.hashCode(this.remainingDurationInSeconds) + result) * 31;
         return this.storefrontId.hashCode() + withDuration;
     }
 
     @Override
     public final String toString() {
-        return BindingUtils.appendStringAndChar(android.support.v4.media.b_2.i("AccessoryStore(AccessoryStoreOffers=").append(this.accessoryStoreOffers)
-                .append(", AccessoryStoreRemainingDurationInSeconds=").append(this.remainingDurationInSeconds).append(", StorefrontID="),
-                this.storefrontId, ')');
+        return new StringBuilder("AccessoryStore(AccessoryStoreOffers=").append(this.accessoryStoreOffers)
+                .append(", AccessoryStoreRemainingDurationInSeconds=").append(this.remainingDurationInSeconds).append(", StorefrontID=")
+                .append(this.storefrontId).append(')').toString();
     }
 
     public static final class Companion {
 
-        public final hd.b_2<AccessoryStore> serializer() {
+        public final KSerializer<AccessoryStore> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements kd.z_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -118,23 +131,23 @@ public final class AccessoryStore {
             // These match the seen bits 1, 2 and 4, and the serializer order in e.
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.sysano.dakgg.data.model.remote.valo.AccessoryStore",
                     INSTANCE, 3);
-            serialDesc.j("AccessoryStoreOffers", true);
-            serialDesc.j("AccessoryStoreRemainingDurationInSeconds", true);
-            serialDesc.j("StorefrontID", true);
+            serialDesc.addElement("AccessoryStoreOffers", true);
+            serialDesc.addElement("AccessoryStoreRemainingDurationInSeconds", true);
+            serialDesc.addElement("StorefrontID", true);
             descriptor = serialDesc;
         }
 
         @Override
-        public final id.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(jd.c_2 decoder) {
-            ma.g.f(decoder, "decoder");
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            jd.a_2 compositeDecoder = decoder.b_6(serialDesc);
-            compositeDecoder.w();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            compositeDecoder.decodeSequentially();
             boolean notDone = true;
 
             Object offers = null;
@@ -143,23 +156,23 @@ public final class AccessoryStore {
             int seen = 0;
 
             while (notDone) {
-                int index = compositeDecoder.B(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         notDone = false;
                         break;
                     case 0:
-                        offers = compositeDecoder.u(serialDesc, 0, new kd.e_2<>(AccessoryStoreOffer.Serializer.INSTANCE), offers);
+                        offers = compositeDecoder.decodeSerializableElement(serialDesc, 0, new ArrayListSerializer<>(AccessoryStoreOffer.Serializer.INSTANCE), offers);
                         seen |= 1;
                         break;
                     case 1:
                         // If the payload omits the duration, this local stays 0. The constructor
                         // ignores it because bit 2 is unset, so the store gets 1.
-                        remainingDurationInSeconds = compositeDecoder.Z(serialDesc, 1);
+                        remainingDurationInSeconds = compositeDecoder.decodeIntElement(serialDesc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        storefrontId = compositeDecoder.A(serialDesc, 2);
+                        storefrontId = compositeDecoder.decodeStringElement(serialDesc, 2);
                         seen |= 4;
                         break;
                     default:
@@ -169,43 +182,43 @@ public final class AccessoryStore {
                 }
             }
 
-            compositeDecoder.c(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new AccessoryStore(seen, (List) offers, remainingDurationInSeconds, storefrontId);
         }
 
         @Override
-        public final void c(jd.d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             AccessoryStore store = (AccessoryStore) value;
-            ma.g.f(encoder, "encoder");
-            ma.g.f(store, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(store, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            jd.b_2 output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Default values are written only when the format asks for them
-            boolean encodeDefaults = BindingUtils.shouldEncodeDefault(output, "output", serialDesc, "serialDesc", serialDesc);
-            if (encodeDefaults || !ma.g.a(store.accessoryStoreOffers, CollectionsKt__CollectionsKt.emptyList())) {
-                output.D(serialDesc, 0, new kd.e_2<>(AccessoryStoreOffer.Serializer.INSTANCE), store.accessoryStoreOffers);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
+            if (encodeDefaults || !Intrinsics.areEqual(store.accessoryStoreOffers, CollectionsKt.emptyList())) {
+                output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer<>(AccessoryStoreOffer.Serializer.INSTANCE), store.accessoryStoreOffers);
             }
             // As a worked case, a duration of 1 is the default and may be left out, while 0 or
             // 3600 always pass this condition and are written.
-            if (output.z(serialDesc) || store.remainingDurationInSeconds != 1) {
-                output.n(1, store.remainingDurationInSeconds, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || store.remainingDurationInSeconds != 1) {
+                output.encodeIntElement(serialDesc, 1, store.remainingDurationInSeconds);
             }
-            if (output.z(serialDesc) || !ma.g.a(store.storefrontId, "")) {
-                output.s(serialDesc, 2, store.storefrontId);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(store.storefrontId, "")) {
+                output.encodeStringElement(serialDesc, 2, store.storefrontId);
             }
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public final hd.b_2<?>[] d() {
-            return a3.a_2.d;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final hd.b_2<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             // These are the child serializers in element order: the offers list, then the int,
             // then the string.
-            return new hd.b_2[]{new kd.e_2<>(AccessoryStoreOffer.Serializer.INSTANCE), kd.e0_2.a, a1_2.a};
+            return new KSerializer[]{new ArrayListSerializer<>(AccessoryStoreOffer.Serializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
     }
 }

@@ -1,16 +1,29 @@
 package valo;
 
-import kd.a1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.tft.BindingUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model pairing an Offer with its contract id. Both fields are optional.
  */
-@hd.e_2
+@Serializable
 public final class AccessoryStoreOffer {
 
     public static final Companion Companion = new Companion();
@@ -32,7 +45,7 @@ public final class AccessoryStoreOffer {
     public AccessoryStoreOffer(int seen0, Offer offer, String contractId) {
         // No field is required, so the missing-field branch never runs
         if ((seen0 & 0) != 0) {
-            xc.t_2.X(seen0, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, Serializer.descriptor);
             throw null;
         }
         // A missing Offer is replaced by new Offer(null), the value the no-arg constructor holds.
@@ -53,10 +66,10 @@ public final class AccessoryStoreOffer {
             return false;
         } else {
             AccessoryStoreOffer storeOffer = (AccessoryStoreOffer) other;
-            if (!ma.g.a(this.offer, storeOffer.offer)) {
+            if (!Intrinsics.areEqual(this.offer, storeOffer.offer)) {
                 return false;
             } else {
-                return ma.g.a(this.contractId, storeOffer.contractId);
+                return Intrinsics.areEqual(this.contractId, storeOffer.contractId);
             }
         }
     }
@@ -70,18 +83,18 @@ public final class AccessoryStoreOffer {
 
     @Override
     public final String toString() {
-        return BindingUtils.appendStringAndChar(android.support.v4.media.b_2.i("AccessoryStoreOffer(Offer=").append(this.offer).append(", ContractID="),
-                this.contractId, ')');
+        return new StringBuilder("AccessoryStoreOffer(Offer=").append(this.offer).append(", ContractID=")
+                .append(this.contractId).append(')').toString();
     }
 
     public static final class Companion {
 
-        public final hd.b_2<AccessoryStoreOffer> serializer() {
+        public final KSerializer<AccessoryStoreOffer> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements kd.z_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -91,22 +104,22 @@ public final class AccessoryStoreOffer {
                     INSTANCE, 2);
             // Index 0 is Offer and index 1 is ContractID. Keep this order in step with the switch
             // in b and the array in e.
-            serialDesc.j("Offer", true);
-            serialDesc.j("ContractID", true);
+            serialDesc.addElement("Offer", true);
+            serialDesc.addElement("ContractID", true);
             descriptor = serialDesc;
         }
 
         @Override
-        public final id.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(jd.c_2 decoder) {
-            ma.g.f(decoder, "decoder");
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            jd.a_2 compositeDecoder = decoder.b_6(serialDesc);
-            compositeDecoder.w();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            compositeDecoder.decodeSequentially();
             boolean notDone = true;
 
             Object offer = null;
@@ -114,17 +127,17 @@ public final class AccessoryStoreOffer {
             int seen = 0;
 
             while (notDone) {
-                int index = compositeDecoder.B(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         notDone = false;
                         break;
                     case 0:
-                        offer = compositeDecoder.u(serialDesc, 0, Offer.Serializer.INSTANCE, offer);
+                        offer = compositeDecoder.decodeSerializableElement(serialDesc, 0, Offer.Companion.serializer(), offer);
                         seen |= 1;
                         break;
                     case 1:
-                        contractId = compositeDecoder.A(serialDesc, 1);
+                        contractId = compositeDecoder.decodeStringElement(serialDesc, 1);
                         seen |= 2;
                         break;
                     default:
@@ -132,40 +145,40 @@ public final class AccessoryStoreOffer {
                 }
             }
 
-            compositeDecoder.c(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             // As an example, seen = 2 keeps the decoded contract id and substitutes the default
             // offer, because bit 1 is unset.
             return new AccessoryStoreOffer(seen, (Offer) offer, contractId);
         }
 
         @Override
-        public final void c(jd.d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             AccessoryStoreOffer storeOffer = (AccessoryStoreOffer) value;
-            ma.g.f(encoder, "encoder");
-            ma.g.f(storeOffer, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(storeOffer, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            jd.b_2 output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Default values are written only when the format asks for them
-            boolean encodeDefaults = BindingUtils.shouldEncodeDefault(output, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
             // The field is compared against a freshly built new Offer(null). Whether the offer is
             // left out therefore depends on how Offer instances compare.
-            if (encodeDefaults || !ma.g.a(storeOffer.offer, new Offer(null))) {
-                output.D(serialDesc, 0, Offer.Serializer.INSTANCE, storeOffer.offer);
+            if (encodeDefaults || !Intrinsics.areEqual(storeOffer.offer, new Offer(null))) {
+                output.encodeSerializableElement(serialDesc, 0, Offer.Companion.serializer(), storeOffer.offer);
             }
-            if (output.z(serialDesc) || !ma.g.a(storeOffer.contractId, "")) {
-                output.s(serialDesc, 1, storeOffer.contractId);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(storeOffer.contractId, "")) {
+                output.encodeStringElement(serialDesc, 1, storeOffer.contractId);
             }
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public final hd.b_2<?>[] d() {
-            return a3.a_2.d;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final hd.b_2<?>[] e() {
-            return new hd.b_2[]{Offer.Serializer.INSTANCE, a1_2.a};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{Offer.Companion.serializer(), StringSerializer.INSTANCE};
         }
     }
 }

@@ -22,8 +22,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import common.CommonUtils;
-import util.GeneratedCodeUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Bonus store offer record. All five fields are optional on the wire and fall back to "", new
@@ -67,7 +66,7 @@ public final class BonusOffer {
             KSerializer[] serializers = new KSerializer[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            serializers[1] = Offer.Serializer.INSTANCE;
+            serializers[1] = Offer.Companion.serializer();
             serializers[2] = FloatSerializer.INSTANCE;
             serializers[3] = new LinkedHashMapSerializer<>(stringSerializer, IntSerializer.INSTANCE);
             serializers[4] = BooleanSerializer.INSTANCE;
@@ -76,7 +75,7 @@ public final class BonusOffer {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -84,7 +83,7 @@ public final class BonusOffer {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            composite.w();
+            composite.decodeSequentially();
             Object discountCosts = null;
             boolean reading = true;
             float discountPercent = 0.0F;
@@ -108,7 +107,7 @@ public final class BonusOffer {
                     case 1:
                         // The previously decoded offer is passed back in when the Offer key
                         // repeats.
-                        offer = composite.decodeSerializableElement(desc, 1, Offer.Serializer.INSTANCE, offer);
+                        offer = composite.decodeSerializableElement(desc, 1, Offer.Companion.serializer(), offer);
                         mask |= 2;
                         break;
                     case 2:
@@ -143,7 +142,7 @@ public final class BonusOffer {
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             BonusOffer.BonusOfferCompanion companion = BonusOffer.Companion;
-            boolean encodeDefaults = GeneratedCodeUtils.checkedShouldEncode(output, "output", desc, "serialDesc", desc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
 
             // Fields equal to their defaults are only written when the format asks for defaults.
             if (encodeDefaults || !Intrinsics.areEqual(bonusOffer.bonusOfferID, "")) {
@@ -152,23 +151,23 @@ public final class BonusOffer {
 
             // The offer is skipped when equal to new Offer(null), the value both constructors use
             // as the default, so this check depends on Offer's equals.
-            if (output.z(desc) || !Intrinsics.areEqual(bonusOffer.offer, new Offer(null))) {
-                output.encodeSerializableElement(desc, 1, Offer.Serializer.INSTANCE, bonusOffer.offer);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(bonusOffer.offer, new Offer(null))) {
+                output.encodeSerializableElement(desc, 1, Offer.Companion.serializer(), bonusOffer.offer);
             }
 
             // The comparison goes through boxed Float.equals, so -0.0F differs from 0.0F and is
             // written, while NaN equals NaN.
-            if (output.z(desc) || !Intrinsics.areEqual((Object) Float.valueOf(bonusOffer.discountPercent), (Object) Float.valueOf(0.0F))) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual((Object) Float.valueOf(bonusOffer.discountPercent), (Object) Float.valueOf(0.0F))) {
                 output.encodeFloatElement(desc, 2, bonusOffer.discountPercent);
             }
 
-            if (output.z(desc) || !Intrinsics.areEqual(bonusOffer.discountCosts, MapsKt.emptyMap())) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(bonusOffer.discountCosts, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(desc, 3,
                         new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, IntSerializer.INSTANCE), bonusOffer.discountCosts);
             }
 
-            // False is the default, so only true is written unless output.z(desc) holds.
-            if (output.z(desc) || bonusOffer.isSeen) {
+            // False is the default, so only true is written unless output.shouldEncodeElementDefault(desc, 4) holds.
+            if (output.shouldEncodeElementDefault(desc, 4) || bonusOffer.isSeen) {
                 output.encodeBooleanElement(desc, 4, bonusOffer.isSeen);
             }
 
@@ -183,9 +182,9 @@ public final class BonusOffer {
 
     @Override
     public final String toString() {
-        return GeneratedCodeUtils.appendAndToString(android.support.v4.media.b_2.i("BonusOffer(bonusOfferID=").append(this.bonusOfferID)
+        return new StringBuilder("BonusOffer(bonusOfferID=").append(this.bonusOfferID)
                 .append(", offer=").append(this.offer).append(", discountPercent=").append(this.discountPercent)
-                .append(", discountCosts=").append(this.discountCosts).append(", isSeen="), this.isSeen, ')');
+                .append(", discountCosts=").append(this.discountCosts).append(", isSeen=").append(this.isSeen).append(')').toString();
     }
 
     @Override
@@ -194,7 +193,7 @@ public final class BonusOffer {
         // Keep it consistent with equals.
         int result = this.bonusOfferID.hashCode() * 31;
         int withOffer = (this.offer.hashCode() + result) * 31;
-        int withPercent = android.support.v4.media.a_2.a(this.discountPercent, withOffer, 31);
+        int withPercent = (Float.hashCode(this.discountPercent) + withOffer) * 31;
         int withCosts = (this.discountCosts.hashCode() + withPercent) * 31;
         int seen = this.isSeen ? 1 : 0;
         return withCosts + (seen != 0 ? 1 : seen);

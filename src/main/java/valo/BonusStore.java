@@ -2,7 +2,7 @@ package valo;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -19,8 +19,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import common.CommonUtils;
-import util.GeneratedCodeUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Bonus store record. Unlike the other records, the duration default is -1 rather than 0, so an
@@ -58,7 +57,7 @@ public final class BonusStore {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -66,7 +65,7 @@ public final class BonusStore {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            composite.w();
+            composite.decodeSequentially();
             Object bonusStoreOffers = null;
             boolean reading = true;
             int remainingDuration = 0;
@@ -108,19 +107,19 @@ public final class BonusStore {
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             BonusStore.BonusStoreCompanion companion = BonusStore.Companion;
-            boolean encodeDefaults = GeneratedCodeUtils.checkedShouldEncode(output, "output", desc, "serialDesc", desc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
 
             // Fields equal to their defaults are only written when the format asks for defaults.
-            if (encodeDefaults || !Intrinsics.areEqual(store.bonusStoreOffers, CollectionsKt__CollectionsKt.emptyList())) {
+            if (encodeDefaults || !Intrinsics.areEqual(store.bonusStoreOffers, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(desc, 0,
                         new ArrayListSerializer<>(BonusOffer.BonusOfferSerializer.instance), store.bonusStoreOffers);
             }
 
-            // -1 is the default here, so 0 is written, and -1 is written only when output.z(desc)
+            // -1 is the default here, so 0 is written, and -1 is written only when output.shouldEncodeElementDefault(desc, 1)
             // holds. Changing the default means changing this comparison and both constructors
             // together.
-            if (output.z(desc) || store.bonusStoreRemainingDurationInSeconds != -1) {
-                output.n(1, store.bonusStoreRemainingDurationInSeconds, desc);
+            if (output.shouldEncodeElementDefault(desc, 1) || store.bonusStoreRemainingDurationInSeconds != -1) {
+                output.encodeIntElement(desc, 1, store.bonusStoreRemainingDurationInSeconds);
             }
 
             output.endStructure(desc);
@@ -166,7 +165,7 @@ public final class BonusStore {
      * constructor delegates here with null.
      */
     public BonusStore(Object marker) {
-        List<BonusOffer> offers = CollectionsKt__CollectionsKt.emptyList();
+        List<BonusOffer> offers = CollectionsKt.emptyList();
         Intrinsics.checkNotNullParameter(offers, "BonusStoreOffers");
         this.bonusStoreOffers = offers;
         this.bonusStoreRemainingDurationInSeconds = -1;
@@ -174,8 +173,8 @@ public final class BonusStore {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.c_2.j(android.support.v4.media.b_2.i("BonusStore(BonusStoreOffers=").append(this.bonusStoreOffers)
-                .append(", bonusStoreRemainingDurationInSeconds="), this.bonusStoreRemainingDurationInSeconds, ')');
+        return new StringBuilder("BonusStore(BonusStoreOffers=").append(this.bonusStoreOffers)
+                .append(", bonusStoreRemainingDurationInSeconds=").append(this.bonusStoreRemainingDurationInSeconds).append(')').toString();
     }
 
     public BonusStore() {
@@ -190,7 +189,7 @@ public final class BonusStore {
         }
 
         // A clear bit gives the shared empty list. A set bit keeps the decoded list as passed.
-        this.bonusStoreOffers = (seen & 1) == 0 ? CollectionsKt__CollectionsKt.emptyList() : bonusStoreOffers;
+        this.bonusStoreOffers = (seen & 1) == 0 ? CollectionsKt.emptyList() : bonusStoreOffers;
 
         // An absent duration becomes -1, matching the no-argument constructor, not 0.
         if ((seen & 2) == 0) {

@@ -5,17 +5,30 @@ import java.util.Map;
 
 import accessory.Wallet;
 
-import kd.a1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.tft.BindingUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for a wallet. Only the map stored under the "Balances" key is read or written.
  */
-@hd.e_2
+@Serializable
 public final class PlayerWalletResponse {
 
     public static final Companion Companion = new Companion();
@@ -30,7 +43,7 @@ public final class PlayerWalletResponse {
     public PlayerWalletResponse(int seen0, Map balances) {
         // No field is required, so the missing-field branch never runs
         if ((seen0 & 0) != 0) {
-            xc.t_2.X(seen0, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, Serializer.descriptor);
             throw null;
         }
         if ((seen0 & 1) == 0) {
@@ -70,7 +83,7 @@ public final class PlayerWalletResponse {
             return false;
         }
         PlayerWalletResponse response = (PlayerWalletResponse) other;
-        if (!ma.g.a(this.balances, response.balances)) {
+        if (!Intrinsics.areEqual(this.balances, response.balances)) {
             return false;
         }
         return true;
@@ -84,18 +97,18 @@ public final class PlayerWalletResponse {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.i("PlayerWalletResponse(walletMap=").append(this.balances).append(')').toString();
+        return new StringBuilder("PlayerWalletResponse(walletMap=").append(this.balances).append(')').toString();
     }
 
     public static final class Companion {
 
-        public final hd.b_2<PlayerWalletResponse> serializer() {
+        public final KSerializer<PlayerWalletResponse> serializer() {
             return Serializer.INSTANCE;
         }
 
     }
 
-    public static final class Serializer implements kd.z_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -105,33 +118,33 @@ public final class PlayerWalletResponse {
             // in step with the switch in b and the array in e.
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.sysano.dakgg.data.model.remote.valo.PlayerWalletResponse",
                     INSTANCE, 1);
-            serialDesc.j("Balances", true);
+            serialDesc.addElement("Balances", true);
             descriptor = serialDesc;
         }
 
         @Override
-        public final id.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(jd.c_2 decoder) {
-            ma.g.f(decoder, "decoder");
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            jd.a_2 compositeDecoder = decoder.b_6(serialDesc);
-            compositeDecoder.w();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            compositeDecoder.decodeSequentially();
             boolean notDone = true;
 
             Object balances = null;
             int seen = 0;
             while (notDone) {
-                int index = compositeDecoder.B(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         notDone = false;
                         break;
                     case 0:
-                        balances = compositeDecoder.u(serialDesc, 0, new kd.h0_2<>(a1_2.a, kd.e0_2.a), balances);
+                        balances = compositeDecoder.decodeSerializableElement(serialDesc, 0, new HashMapSerializer<>(StringSerializer.INSTANCE, IntSerializer.INSTANCE), balances);
                         // Records that Balances arrived. If the bit stays unset, the constructor
                         // substitutes an empty map for the null local.
                         seen |= 1;
@@ -141,33 +154,33 @@ public final class PlayerWalletResponse {
                 }
             }
 
-            compositeDecoder.c(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new PlayerWalletResponse(seen, (Map) balances);
         }
 
         @Override
-        public final void c(jd.d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             PlayerWalletResponse response = (PlayerWalletResponse) value;
-            ma.g.f(encoder, "encoder");
-            ma.g.f(response, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(response, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            jd.b_2 output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Default values are written only when the format asks for them
-            if (BindingUtils.shouldEncodeDefault(output, "output", serialDesc, "serialDesc", serialDesc)
-                    || !ma.g.a(response.balances, new HashMap<>())) {
-                output.D(serialDesc, 0, new kd.h0_2<>(a1_2.a, kd.e0_2.a), response.balances);
+            if (output.shouldEncodeElementDefault(serialDesc, 0)
+                    || !Intrinsics.areEqual(response.balances, new HashMap<>())) {
+                output.encodeSerializableElement(serialDesc, 0, new HashMapSerializer<>(StringSerializer.INSTANCE, IntSerializer.INSTANCE), response.balances);
             }
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public final hd.b_2<?>[] d() {
-            return a3.a_2.d;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final hd.b_2<?>[] e() {
-            return new hd.b_2[]{new kd.h0_2<>(a1_2.a, kd.e0_2.a)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{new HashMapSerializer<>(StringSerializer.INSTANCE, IntSerializer.INSTANCE)};
         }
     }
 }

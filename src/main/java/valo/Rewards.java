@@ -1,16 +1,29 @@
 package valo;
 
-import kd.a1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.tft.BindingUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for one reward entry: item type id, item id and quantity. Each field is optional.
  */
-@hd.e_2
+@Serializable
 public final class Rewards {
 
     public static final Companion Companion = new Companion();
@@ -38,7 +51,7 @@ public final class Rewards {
     public Rewards(int seen0, int quantity, String itemTypeId, String itemId) {
         // No field is required, so the missing-field branch never runs
         if ((seen0 & 0) != 0) {
-            xc.t_2.X(seen0, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, Serializer.descriptor);
             throw null;
         }
         if ((seen0 & 1) == 0) {
@@ -68,9 +81,9 @@ public final class Rewards {
             return false;
         } else {
             Rewards rewards = (Rewards) other;
-            if (!ma.g.a(this.itemTypeId, rewards.itemTypeId)) {
+            if (!Intrinsics.areEqual(this.itemTypeId, rewards.itemTypeId)) {
                 return false;
-            } else if (!ma.g.a(this.itemId, rewards.itemId)) {
+            } else if (!Intrinsics.areEqual(this.itemId, rewards.itemId)) {
                 return false;
             } else {
                 return this.quantity == rewards.quantity;
@@ -81,24 +94,24 @@ public final class Rewards {
     @Override
     public final int hashCode() {
         int result = this.itemTypeId.hashCode() * 31;
-        int withItemId = android.support.v4.media.b_2.b(this.itemId, result, 31);
+        int withItemId = ((this.itemId).hashCode() + result) * 31;
         return Integer.hashCode(this.quantity) + withItemId;
     }
 
     @Override
     public final String toString() {
-        return android.support.v4.media.c_2.j(android.support.v4.media.b_2.i("Rewards(itemTypeID=").append(this.itemTypeId)
-                .append(", itemID=").append(this.itemId).append(", quantity="), this.quantity, ')');
+        return new StringBuilder("Rewards(itemTypeID=").append(this.itemTypeId)
+                .append(", itemID=").append(this.itemId).append(", quantity=").append(this.quantity).append(')').toString();
     }
 
     public static final class Companion {
 
-        public final hd.b_2<Rewards> serializer() {
+        public final KSerializer<Rewards> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements kd.z_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -108,23 +121,23 @@ public final class Rewards {
             // the array in e.
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.sysano.dakgg.data.model.remote.valo.Rewards",
                     INSTANCE, 3);
-            serialDesc.j("ItemTypeID", true);
-            serialDesc.j("ItemID", true);
-            serialDesc.j("Quantity", true);
+            serialDesc.addElement("ItemTypeID", true);
+            serialDesc.addElement("ItemID", true);
+            serialDesc.addElement("Quantity", true);
             descriptor = serialDesc;
         }
 
         @Override
-        public final id.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(jd.c_2 decoder) {
-            ma.g.f(decoder, "decoder");
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            jd.a_2 compositeDecoder = decoder.b_6(serialDesc);
-            compositeDecoder.w();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            compositeDecoder.decodeSequentially();
             boolean notDone = true;
 
             String itemTypeId = null;
@@ -133,21 +146,21 @@ public final class Rewards {
             int seen = 0;
 
             while (notDone) {
-                int index = compositeDecoder.B(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         notDone = false;
                         break;
                     case 0:
-                        itemTypeId = compositeDecoder.A(serialDesc, 0);
+                        itemTypeId = compositeDecoder.decodeStringElement(serialDesc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        itemId = compositeDecoder.A(serialDesc, 1);
+                        itemId = compositeDecoder.decodeStringElement(serialDesc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        quantity = compositeDecoder.Z(serialDesc, 2);
+                        quantity = compositeDecoder.decodeIntElement(serialDesc, 2);
                         seen |= 4;
                         break;
                     default:
@@ -155,43 +168,43 @@ public final class Rewards {
                 }
             }
 
-            compositeDecoder.c(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             // Quantity is passed ahead of the two strings to match the constructor's parameter
             // order. Swapping them would not compile only if the types differ, and here they do.
             return new Rewards(seen, quantity, itemTypeId, itemId);
         }
 
         @Override
-        public final void c(jd.d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Rewards rewards = (Rewards) value;
-            ma.g.f(encoder, "encoder");
-            ma.g.f(rewards, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(rewards, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            jd.b_2 output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Default values are written only when the format asks for them
-            boolean encodeDefaults = BindingUtils.shouldEncodeDefault(output, "output", serialDesc, "serialDesc", serialDesc);
-            if (encodeDefaults || !ma.g.a(rewards.itemTypeId, "")) {
-                output.s(serialDesc, 0, rewards.itemTypeId);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
+            if (encodeDefaults || !Intrinsics.areEqual(rewards.itemTypeId, "")) {
+                output.encodeStringElement(serialDesc, 0, rewards.itemTypeId);
             }
-            if (output.z(serialDesc) || !ma.g.a(rewards.itemId, "")) {
-                output.s(serialDesc, 1, rewards.itemId);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(rewards.itemId, "")) {
+                output.encodeStringElement(serialDesc, 1, rewards.itemId);
             }
             // A quantity of 0 counts as the default, so a zero reward is left out unless the check
             // before the || holds.
-            if (output.z(serialDesc) || rewards.quantity != 0) {
-                output.n(2, rewards.quantity, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || rewards.quantity != 0) {
+                output.encodeIntElement(serialDesc, 2, rewards.quantity);
             }
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public final hd.b_2<?>[] d() {
-            return a3.a_2.d;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final hd.b_2<?>[] e() {
-            return new hd.b_2[]{a1_2.a, a1_2.a, kd.e0_2.a};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
     }
 }

@@ -23,8 +23,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import common.CommonUtils;
-import util.GeneratedCodeUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Store offer record read and written with kotlinx.serialization. Every field is optional on the
@@ -51,7 +50,7 @@ public final class SingleItemStoreOffers {
     public static final class SingleItemStoreOffersSerializer implements GeneratedSerializer {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public static final SingleItemStoreOffersSerializer instance;
@@ -90,7 +89,7 @@ public final class SingleItemStoreOffers {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            composite.w();
+            composite.decodeSequentially();
             Object cost = null;
             boolean reading = true;
             Object rewards = null;
@@ -129,7 +128,7 @@ public final class SingleItemStoreOffers {
                         break;
                     case 4:
                         rewards = composite.decodeSerializableElement(desc, 4,
-                                new ArrayListSerializer<>(Rewards.RewardsSerializer.instance), rewards);
+                                new ArrayListSerializer<>(Rewards.Serializer.INSTANCE), rewards);
                         mask |= 0x10;
                         break;
                     // Any index outside 0 to 4 fails the whole decode.
@@ -152,32 +151,32 @@ public final class SingleItemStoreOffers {
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             SingleItemStoreOffersCompanion companion = SingleItemStoreOffers.Companion;
-            boolean encodeDefaults = GeneratedCodeUtils.checkedShouldEncode(output, "output", desc, "serialDesc", desc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
 
             // Fields equal to their defaults are only written when the format asks for defaults.
             if (encodeDefaults || !Intrinsics.areEqual(offers.offerID, "")) {
                 output.encodeStringElement(desc, 0, offers.offerID);
             }
 
-            // Each remaining field is written when output.z(desc) is true or its value differs
+            // Each remaining field is written when output.shouldEncodeElementDefault(desc, 1) is true or its value differs
             // from the default. An empty map or list is skipped whatever its class, because
             // equality goes by contents.
-            if (output.z(desc) || offers.isDirectPurchase) {
+            if (output.shouldEncodeElementDefault(desc, 1) || offers.isDirectPurchase) {
                 output.encodeBooleanElement(desc, 1, offers.isDirectPurchase);
             }
 
-            if (output.z(desc) || !Intrinsics.areEqual(offers.startDate, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(offers.startDate, "")) {
                 output.encodeStringElement(desc, 2, offers.startDate);
             }
 
-            if (output.z(desc) || !Intrinsics.areEqual(offers.cost, MapsKt.emptyMap())) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(offers.cost, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(desc, 3,
                         new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, IntSerializer.INSTANCE), offers.cost);
             }
 
-            if (output.z(desc) || !Intrinsics.areEqual(offers.rewards, new ArrayList<>())) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(offers.rewards, new ArrayList<>())) {
                 output.encodeSerializableElement(desc, 4,
-                        new ArrayListSerializer<>(Rewards.RewardsSerializer.instance), offers.rewards);
+                        new ArrayListSerializer<>(Rewards.Serializer.INSTANCE), offers.rewards);
             }
 
             output.endStructure(desc);
@@ -192,7 +191,7 @@ public final class SingleItemStoreOffers {
             serializers[1] = BooleanSerializer.INSTANCE;
             serializers[2] = stringSerializer;
             serializers[3] = new LinkedHashMapSerializer<>(stringSerializer, IntSerializer.INSTANCE);
-            serializers[4] = new ArrayListSerializer<>(Rewards.RewardsSerializer.instance);
+            serializers[4] = new ArrayListSerializer<>(Rewards.Serializer.INSTANCE);
             return serializers;
         }
 
@@ -233,7 +232,7 @@ public final class SingleItemStoreOffers {
         int result = this.offerID.hashCode() * 31;
         int directPurchase = this.isDirectPurchase ? 1 : 0;
         int withDirectPurchase = (result + (directPurchase != 0 ? 1 : directPurchase)) * 31;
-        int withStartDate = android.support.v4.media.b_2.b(this.startDate, withDirectPurchase, 31);
+        int withStartDate = ((this.startDate).hashCode() + withDirectPurchase) * 31;
         int withCost = (this.cost.hashCode() + withStartDate) * 31;
         return this.rewards.hashCode() + withCost;
     }
@@ -300,7 +299,7 @@ public final class SingleItemStoreOffers {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.i("SingleItemStoreOffers(offerID=").append(this.offerID).append(", isDirectPurchase=")
+        return new StringBuilder("SingleItemStoreOffers(offerID=").append(this.offerID).append(", isDirectPurchase=")
                 .append(this.isDirectPurchase).append(", startDate=").append(this.startDate).append(", cost=").append(this.cost)
                 .append(", rewards=").append(this.rewards).append(')').toString();
     }

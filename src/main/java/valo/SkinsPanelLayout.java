@@ -19,8 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import common.CommonUtils;
-import util.GeneratedCodeUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Skins panel data: offer IDs as strings, full offer records, and the seconds remaining. All three
@@ -42,7 +41,7 @@ public final class SkinsPanelLayout {
     public static final class SkinsPanelLayoutSerializer implements GeneratedSerializer {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public static final SkinsPanelLayoutSerializer instance;
@@ -79,7 +78,7 @@ public final class SkinsPanelLayout {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            composite.w();
+            composite.decodeSequentially();
             Object singleItemOffers = null;
             boolean reading = true;
             Object singleItemStoreOffers = null;
@@ -137,7 +136,7 @@ public final class SkinsPanelLayout {
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             SkinsPanelLayout.SkinsPanelLayoutCompanion companion = SkinsPanelLayout.Companion;
-            boolean encodeDefaults = GeneratedCodeUtils.checkedShouldEncode(output, "output", desc, "serialDesc", desc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
 
             // Fields equal to their defaults are only written when the format asks for defaults.
             if (encodeDefaults || !Intrinsics.areEqual(layout.singleItemOffers, new ArrayList<>())) {
@@ -145,18 +144,18 @@ public final class SkinsPanelLayout {
                         new ArrayListSerializer<>(StringSerializer.INSTANCE), layout.singleItemOffers);
             }
 
-            // This is written when output.z(desc) holds or the list is non-empty. An empty list of
+            // This is written when output.shouldEncodeElementDefault(desc, 1) holds or the list is non-empty. An empty list of
             // any class is skipped, since equality is by contents.
-            if (output.z(desc) || !Intrinsics.areEqual(layout.singleItemStoreOffers, new ArrayList<>())) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(layout.singleItemStoreOffers, new ArrayList<>())) {
                 output.encodeSerializableElement(desc, 1,
                         new ArrayListSerializer<>(SingleItemStoreOffers.SingleItemStoreOffersSerializer.instance),
                         layout.singleItemStoreOffers);
             }
 
-            // 0 is the default here, so a duration of 0 is written only when output.z(desc) holds.
+            // 0 is the default here, so a duration of 0 is written only when output.shouldEncodeElementDefault(desc, 2) holds.
             // Negative values are always written.
-            if (output.z(desc) || layout.singleItemOffersRemainingDurationInSeconds != 0) {
-                output.n(2, layout.singleItemOffersRemainingDurationInSeconds, desc);
+            if (output.shouldEncodeElementDefault(desc, 2) || layout.singleItemOffersRemainingDurationInSeconds != 0) {
+                output.encodeIntElement(desc, 2, layout.singleItemOffersRemainingDurationInSeconds);
             }
 
             output.endStructure(desc);
@@ -255,12 +254,12 @@ public final class SkinsPanelLayout {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.c_2.j(android.support.v4.media.b_2.i("SkinsPanelLayout(singleItemOffers=")
+        return new StringBuilder("SkinsPanelLayout(singleItemOffers=")
                 .append(this.singleItemOffers)
                 .append(", singleItemStoreOffers=")
                 .append(this.singleItemStoreOffers)
-                .append(", singleItemOffersRemainingDurationInSeconds="),
-                this.singleItemOffersRemainingDurationInSeconds, ')');
+                .append(", singleItemOffersRemainingDurationInSeconds=")
+                .append(this.singleItemOffersRemainingDurationInSeconds).append(')').toString();
     }
 
     public SkinsPanelLayout() {

@@ -1,6 +1,6 @@
 package valo;
 
-import common.CommonUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.tft.BindingUtils;
 
 /**
  * Offer entry. Every element is optional, offerID and storefrontItemID default to "", and offer
@@ -41,7 +40,7 @@ public final class UpgradeCurrencyOffers {
     }
 
     public String toString() {
-        return android.support.v4.media.b_2.i("UpgradeCurrencyOffers(offerID=").append(this.offerID).append(", storefrontItemID=")
+        return new StringBuilder("UpgradeCurrencyOffers(offerID=").append(this.offerID).append(", storefrontItemID=")
                 .append(this.storefrontItemID).append(", offer=").append(this.offer).append(')').toString();
     }
 
@@ -49,7 +48,7 @@ public final class UpgradeCurrencyOffers {
         // offerID and offer have hashCode called on them directly, so both must be non-null. Both
         // constructors ensure that when elements are absent.
         int result = this.offerID.hashCode() * 31;
-        int withItem = android.support.v4.media.b_2.b(this.storefrontItemID, result, 31);
+        int withItem = ((this.storefrontItemID).hashCode() + result) * 31;
         return this.offer.hashCode() + withItem;
     }
 
@@ -125,18 +124,18 @@ public final class UpgradeCurrencyOffers {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = UpgradeCurrencyOffers.Companion;
-            boolean encodeDefaults = BindingUtils.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
             // With encodeDefaults false, offerID is written only when it is not "".
             if (encodeDefaults || !Intrinsics.areEqual(value.offerID, "")) {
                 output.encodeStringElement(serialDesc, 0, value.offerID);
             }
-            if (output.z(serialDesc) || !Intrinsics.areEqual(value.storefrontItemID, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.storefrontItemID, "")) {
                 output.encodeStringElement(serialDesc, 1, value.storefrontItemID);
             }
             // The default test creates a fresh Offer and relies on Offer's equals. Any other offer
             // is always written.
-            if (output.z(serialDesc) || !Intrinsics.areEqual(value.offer, new Offer(null))) {
-                output.encodeSerializableElement(serialDesc, 2, Offer.OfferSerializer.INSTANCE, value.offer);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.offer, new Offer(null))) {
+                output.encodeSerializableElement(serialDesc, 2, Offer.Companion.serializer(), value.offer);
             }
             output.endStructure(serialDesc);
         }
@@ -167,7 +166,7 @@ public final class UpgradeCurrencyOffers {
                 } else if (index == 2) {
                     // The earlier offer, null on first sight, is passed back as previousValue if
                     // the element repeats.
-                    offer = compositeDecoder.decodeSerializableElement(serialDesc, 2, Offer.OfferSerializer.INSTANCE, offer);
+                    offer = compositeDecoder.decodeSerializableElement(serialDesc, 2, Offer.Companion.serializer(), offer);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);
@@ -185,12 +184,12 @@ public final class UpgradeCurrencyOffers {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             // Order and types match the descriptor: two strings, then the Offer at index 2.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, Offer.OfferSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, Offer.Companion.serializer()};
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return CommonUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -70,6 +70,7 @@ import app.menu.GameProperties;
 import app.menu.I18nProperties;
 import app.menu.MenuPreferences;
 import preference.ValoTestDependency;
+import preferences.AppPreferences;
 import repository.CacheI18nRepository;
 import session.SessionManager;
 import source.NotificationSource;
@@ -505,12 +506,8 @@ public final class ViewModelFactories extends ViewModelsComponent {
             VALOWeaponsService weaponsService = appComponent.valoWeaponsServiceProvider.get();
             VALOWeaponsDataSource weaponsDataSource = new VALOWeaponsDataSource(weaponsService);
             VALOWeaponsRemoteRepository weaponsRepository = new VALOWeaponsRemoteRepository(weaponsDataSource);
-            // This NotificationManager is built from a new NotificationSource rather than taken
-            // from appComponent.notificationManager() as in cases 7 and 8. The login view model
-            // therefore holds its own instance.
-            NotificationSource notificationSource = new NotificationSource();
-            NotificationManager notificationManager = new NotificationManager(notificationSource);
-            return (T) new VALOLoginViewModel(i18nProperties, properties, authRepository, riotAuthRepository, regionalRepository, weaponsRepository, notificationManager);
+            AppPreferences appPreferences = new AppPreferences(appComponent.sharedPreferenceManagerProvider.get());
+            return (T) new VALOLoginViewModel(i18nProperties, properties, authRepository, riotAuthRepository, regionalRepository, weaponsRepository, appPreferences);
           }
         case 28:
           {

@@ -103,6 +103,16 @@ class VALOShopProperties(context: Context) {
         get() = read("allBuddyList") ?: emptyList()
         set(value) = write("allBuddyList", value)
 
+    /** The accessory store's items (JSON of a VALOAccessoryPresent list). */
+    var accessories: String
+        get() = prefs.getString("accessories", "") ?: ""
+        set(value) = prefs.edit().putString("accessories", value).apply()
+
+    /** The player's owned skins. */
+    var inventory: List<VALOWeaponSkinPresent>
+        get() = read("inventory") ?: emptyList()
+        set(value) = write("inventory", value)
+
     /** The shop's skins by level uuid. */
     fun getSkinLevelMap(): Map<String, OwnedItem> = ownedItems
 

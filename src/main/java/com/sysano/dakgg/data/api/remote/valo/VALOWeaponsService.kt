@@ -1,5 +1,6 @@
 package com.sysano.dakgg.data.api.remote.valo
 
+import kotlinx.serialization.json.JsonElement
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -23,6 +24,15 @@ interface VALOWeaponsService {
 
     @GET("v1/playertitles/{uuid}")
     suspend fun getPlayerTitle(@Path("uuid") uuid: String, @Query("language") language: String): Response<PlayerTitleResponse>
+
+    @GET("v1/weapons/skins")
+    suspend fun getWeaponSkins(@Query("language") language: String): Response<JsonElement>
+
+    @GET("v1/contenttiers")
+    suspend fun getContentTiers(): Response<JsonElement>
+
+    @GET("v1/buddies")
+    suspend fun getBuddies(): Response<JsonElement>
 
     @GET("v1/bundles/{uuid}")
     suspend fun getBundleSkinTheme(@Path("uuid") uuid: String, @Query("language") language: String): Response<BundleSkinThemeResponse>

@@ -40,6 +40,21 @@ public final class VALOWeaponsRemoteRepository implements VALOWeaponsRepository 
     }
 
     @Override
+    public final Flow getWeaponSkins(String language) {
+        return FlowKt.flow((collector, continuation) -> WeaponsDataFlowKt.collectWeaponSkins(collector, this, language, continuation));
+    }
+
+    @Override
+    public final Flow getContentTiers() {
+        return FlowKt.flow((collector, continuation) -> WeaponsDataFlowKt.collectContentTiers(collector, this, continuation));
+    }
+
+    @Override
+    public final Flow getBuddies() {
+        return FlowKt.flow((collector, continuation) -> WeaponsDataFlowKt.collectBuddies(collector, this, continuation));
+    }
+
+    @Override
     public final Flow getSpray(String url, String method) {
         return FlowKt.flow((collector, continuation) -> SprayAccessoryFlowKt.collectSpray(collector, this, url, method, continuation));
     }

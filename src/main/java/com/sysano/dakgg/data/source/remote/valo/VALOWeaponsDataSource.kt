@@ -9,5 +9,8 @@ class VALOWeaponsDataSource(private val service: VALOWeaponsService) {
     suspend fun getSpray(uuid: String, language: String) = responseResult { service.getSpray(uuid, language) }
     suspend fun getPlayerCard(uuid: String, language: String) = responseResult { service.getPlayerCard(uuid, language) }
     suspend fun getPlayerTitle(uuid: String, language: String) = responseResult { service.getPlayerTitle(uuid, language) }
+    suspend fun getWeaponSkins(language: String) = responseResult { service.getWeaponSkins(language) }
+    suspend fun getContentTiers() = responseResult { service.getContentTiers() }
+    suspend fun getBuddies() = responseResult { service.getBuddies() }
     suspend fun getBundleSkinTheme(uuid: String, language: String) = responseResult { service.getBundleSkinTheme(uuid, language) }
 }

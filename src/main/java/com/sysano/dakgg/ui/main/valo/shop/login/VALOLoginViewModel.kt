@@ -19,12 +19,43 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import com.google.gson.reflect.TypeToken
+import com.sysano.dakgg.data.repository.remote.valo.Region
+import com.sysano.dakgg.ui.main.valo.shop.model.VALOWeaponSkinPresent
+import accessory.Wallet
+import app.valo.model.BuddyLevelItem
+import app.valo.model.InventoryEntry
+import app.valo.model.NightMarket
+import app.valo.model.NightMarketOffer
+import app.valo.model.OwnedItem
+import app.valo.model.ShopLevel
+import app.valo.model.VALOPlayerName
+import app.valo.model.VALOPlayerWallet
+import app.valo.model.ValoAccessoryStore
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import valo.AccessoryStore
+import valo.BonusStore
+import valo.PlayerWalletResponse
+import valo.SkinsPanelLayout
+import valomodel.ValoBundleItem
+import valomodel.ValoBundleItemRef
+import valoshop.ShopStatus
 import result.Result
 import mapper.toPresentDomain
 import mapper.toSkinPresentDomain
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
-import notification.NotificationManager
+import preferences.AppPreferences
 import response.BundleThemeResponse
 import riotrepository.RiotAuthRepository
 import valoshop.ShopEffect
@@ -46,7 +77,7 @@ class VALOLoginViewModel(
     riotAuthRemoteRepository: RiotAuthRemoteRepository,
     valoRegionalRepository: VALORegionalRepository,
     valoWeaponsRemoteRepository: VALOWeaponsRemoteRepository,
-    private val preferences: NotificationManager,
+    private val preferences: AppPreferences,
 ) : ViewModel(), ContainerHost<ShopState, ShopEffect> {
     private val valoDataRepository: VALOAuthRepository = valoAuthRemoteRepository
     private val riotRepository: RiotAuthRepository = riotAuthRemoteRepository
@@ -162,5 +193,148 @@ class VALOLoginViewModel(
 
     private fun getBundleSkinTheme(uuid: String, language: String): Flow<BundleSkinTheme?> = flow {
         emit((valoRemoteRepository.getBundleSkinTheme(uuid, language).firstOrNull() as? Result.Success)?.data)
+    }
+
+    /**
+     * Signs the player in with the token the web login returned: the player and the entitlements
+     * of the token, then the player's storefront, wallet, name and inventory and the weapon, skin
+     * and accessory data, all stored for the shop tabs; Finished when done, Failed (nothing kept)
+     * when the token is refused or a server does not answer.
+     */
+    fun fetchShop(accessToken: String) = intent {
+        FetchShopLoading().run { execute() }
+        try {
+            storeShop(accessToken)
+        } catch (e: ShopFetchException) {
+            reduce { state.copy(status = ShopStatus.Error) }
+            postSideEffect(ShopEffect.Failed)
+            return@intent
+        }
+        FetchShopSuccess().run { execute() }
+    }
+
+    private suspend fun storeShop(accessToken: String) {
+        val puuid = data(riotRepository.getUserUuid(accessToken)).jsonObject.getValue("sub").jsonPrimitive.content
+        val entitlementsToken =
+            data(valoDataRepository.getEntitlementsToken(accessToken)).jsonObject.getValue("entitlements_token").jsonPrimitive.content
+        val storefront = data(valoRepository.getPlayerStore(entitlementsToken, puuid, CLIENT_VERSION, REGION)).jsonObject
+        val wallet = json.decodeFromJsonElement(
+            PlayerWalletResponse.Companion.serializer(), data(valoRepository.getPlayerWallet(entitlementsToken, puuid, CLIENT_VERSION, REGION))
+        ).toWallet()
+        val name = data(valoRepository.getPlayerName(entitlementsToken, CLIENT_VERSION, listOf(puuid), REGION)).jsonArray.first().jsonObject
+        val valoOffers = ValoOffers(data(valoRepository.getOffers(entitlementsToken, puuid, REGION)).jsonObject.getValue("Offers").jsonArray
+            .associate { offer -> offer.jsonObject.string("OfferID") to offer.jsonObject.cost("Cost") })
+        val inventory = data(valoRepository.getPlayerInventory(entitlementsToken, puuid, CLIENT_VERSION, CLIENT_PLATFORM, REGION))
+            .jsonObject.getValue("EntitlementsByTypes").jsonArray.flatMap { type ->
+                type.jsonObject.getValue("Entitlements").jsonArray.map { InventoryEntry(it.jsonObject.string("ItemID")) }
+            }
+
+        // The skins in the three languages (locales order), their levels and content tiers
+        val skinsByLanguage = locales.map { language -> data(valoRemoteRepository.getWeaponSkins(language)).jsonObject.getValue("data").jsonArray }
+        val contentTiers = data(valoRemoteRepository.getContentTiers()).jsonObject.getValue("data").jsonArray.map {
+            ContentTier(it.jsonObject.string("uuid"), ContentTierType.valueOf(it.jsonObject.string("devName")))
+        }
+        val tierLevels = contentTiers.map { ShopLevel(it.uuid, it.type.name) }
+        val skinsByLevel = mutableMapOf<String, SkinDetail>()
+        val tierUuidBySkin = mutableMapOf<String, String>()
+        val tierUuidByLevel = mutableMapOf<String, String>()
+        skinsByLanguage[0].forEachIndexed { index, skin ->
+            val ko = skin.jsonObject
+            val levels = ko.getValue("levels").jsonArray.map { ShopLevel(it.jsonObject.string("uuid")) }
+            val levelUuid = levels.firstOrNull()?.uuid ?: return@forEachIndexed
+            val firstLevel = ko.getValue("levels").jsonArray.first().jsonObject
+            skinsByLevel[levelUuid] = SkinDetail(
+                ko.string("uuid"), ko.string("displayName"),
+                skinsByLanguage[1][index].jsonObject.string("displayName"), skinsByLanguage[2][index].jsonObject.string("displayName"),
+                firstLevel.string("displayIcon"), firstLevel.string("streamedVideo"), ko.string("assetPath"), levels,
+            )
+            tierUuidBySkin[ko.string("uuid")] = ko.string("contentTierUuid")
+            tierUuidByLevel[levelUuid] = ko.string("contentTierUuid")
+        }
+        val itemsByUuid = skinsByLevel.mapValues { (_, skin) ->
+            OwnedItem(skin.uuid, skin.displayKoName, skin.displayEnName, skin.displayJpName, skin.displayIcon, skin.streamedVideo, skin.assetPath, skin.levels)
+        }
+        valoShopProperties.allBuddyList = data(valoRemoteRepository.getBuddies()).jsonObject.getValue("data").jsonArray.map {
+            BuddyLevelItem(it.jsonObject.string("uuid"), it.jsonObject.getValue("levels").jsonArray.first().jsonObject.string("uuid"))
+        }
+
+        // The daily shop
+        val skinsPanel = json.decodeFromJsonElement(SkinsPanelLayout.Companion.serializer(), storefront.getValue("SkinsPanelLayout"))
+        val daily = flow { FetchDailyShop(skinsPanel.singleItemOffers, itemsByUuid, valoOffers, tierUuidBySkin, tierLevels).emitTo(this) }
+        valoShopProperties.weapons = skinList(daily)
+        valoShopProperties.endTime = (System.currentTimeMillis() + skinsPanel.singleItemOffersRemainingDurationInSeconds * 1000L).toString()
+
+        // The night market, when it is open
+        storefront["BonusStore"]?.let { element ->
+            val bonusStore = json.decodeFromJsonElement(BonusStore.Companion.serializer(), element)
+            val nightMarket = NightMarket(bonusStore.bonusStoreOffers.map { offer ->
+                NightMarketOffer(offer.offer.rewards.firstOrNull()?.itemId ?: "", offer.discountCosts[VP] ?: 0, offer.discountPercent)
+            })
+            val night = flow { FetchNightMarket(nightMarket, itemsByUuid, valoOffers, tierUuidBySkin, tierLevels).emitTo(this) }
+            valoShopProperties.nightMarketSkins = skinList(night)
+            valoShopProperties.nightMarketEndTime =
+                (System.currentTimeMillis() + bonusStore.bonusStoreRemainingDurationInSeconds * 1000L).toString()
+        }
+
+        // The featured bundle
+        storefront["FeaturedBundle"]?.jsonObject?.get("Bundle")?.jsonObject?.let { bundle ->
+            val valoBundle = ValoBundle(
+                bundle.string("DataAssetID"),
+                bundle["TotalDiscountedCost"]?.jsonObject?.cost() ?: 0,
+                bundle.getValue("Items").jsonArray.map { ValoBundleItem(ValoBundleItemRef(it.jsonObject.getValue("Item").jsonObject.string("ItemID"))) },
+            )
+            valoShopProperties.weaponSkins = skinList(fetchBundle(valoBundle, skinsByLevel, valoOffers, tierUuidByLevel, contentTiers))
+        }
+
+        // The accessory store and the inventory
+        storefront["AccessoryStore"]?.let { element ->
+            val accessoryStore = json.decodeFromJsonElement(AccessoryStore.Companion.serializer(), element)
+            val stores = ValoAccessoryStores(ArrayList(accessoryStore.accessoryStoreOffers.map { storeOffer ->
+                val reward = storeOffer.offer.rewards.firstOrNull()
+                ValoAccessoryStore(reward?.itemId ?: "", ACCESSORY_TYPES[reward?.itemTypeId] ?: AccessoryType.None, storeOffer.offer.cost.values.firstOrNull() ?: 0)
+            }), accessoryStore.remainingDurationInSeconds)
+            valoShopProperties.accessories = fetchAccessory(stores).first()
+        }
+        valoShopProperties.inventory = skinList(flow { FetchInventory(inventory, itemsByUuid, valoOffers, tierUuidBySkin, tierLevels).emitTo(this) })
+
+        valoShopProperties.ownedItems = itemsByUuid
+        valoShopProperties.shopLevels = tierLevels
+        valoShopProperties.playerName = Gson().toJson(VALOPlayerName(name.string("GameName"), name.string("TagLine")))
+        valoShopProperties.playerWallet = Gson().toJson(wallet.toPlayerWallet())
+        preferences.valoPuuid = puuid
+    }
+
+    /** The one answer of [result]; a refused or failed call stops the sign-in. */
+    private suspend fun <T> data(result: Flow<Result<T>>): T =
+        (result.firstOrNull() as? Result.Success)?.data ?: throw ShopFetchException()
+
+    /** The skins a Fetch* flow emits (one JSON array). */
+    private suspend fun skinList(skins: Flow<String>): List<VALOWeaponSkinPresent> =
+        Gson().fromJson(skins.first(), object : TypeToken<List<VALOWeaponSkinPresent>>() {}.type)
+
+    private fun JsonObject.string(key: String) = this[key]?.jsonPrimitive?.content ?: ""
+
+    /** A cost map's Valorant Points (or, for another currency, its only amount). */
+    private fun JsonObject.cost(key: String? = null): Int {
+        val costs = (if (key == null) this else this[key]?.jsonObject) ?: return 0
+        return (costs[VP] ?: costs.values.firstOrNull())?.jsonPrimitive?.int ?: 0
+    }
+
+    private fun Wallet.toPlayerWallet() = VALOPlayerWallet(valorantPoint, radianitePoint, kingdomCredit)
+
+    private class ShopFetchException : Exception()
+
+    private companion object {
+        val json = Json { ignoreUnknownKeys = true }
+        val REGION = Region.KR
+        const val CLIENT_VERSION = "release-09.00-shipping-1-000000"
+        const val CLIENT_PLATFORM = "ew0KCSJwbGF0Zm9ybVR5cGUiOiAiUEMiDQp9"
+        const val VP = "85ad13f7-3d1b-5128-9eb2-7cd8ee0b5741"
+        val ACCESSORY_TYPES = mapOf(
+            "d5f120f8-ff8c-4aac-92ea-f2b5acbe9475" to AccessoryType.Spray,
+            "dd3bf334-87f3-40bd-b043-682a57a8dc3a" to AccessoryType.Buddy,
+            "3f296c07-64c3-494c-923b-fe692a4fa1bd" to AccessoryType.PlayerCard,
+            "de7caa6b-adf7-4588-bbd1-143831e786c6" to AccessoryType.PlayerTitle,
+        )
     }
 }
