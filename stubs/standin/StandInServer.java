@@ -44,6 +44,11 @@ public final class StandInServer {
     /** Routes by path prefix (without the leading slash), registered by the stand-ins that need one. */
     private static final Map<String, Route> ROUTES = new LinkedHashMap<>();
 
+    static { route("riot-auth/", new ValoAuthRoute(false)); }
+    static { route("valo-auth/", new ValoAuthRoute(true)); }
+    static { route("valo/", new ValoStoreRoute()); }
+    static { route("valo-api/", new ValoApiRoute()); }
+
     private final HttpServer server;
 
     private StandInServer(HttpServer server) {
