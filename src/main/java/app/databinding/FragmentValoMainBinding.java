@@ -1,28 +1,62 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.tabs.TabLayout;
+import gg.velririo.R;
 
 /**
- * Binding for layout fragment_valo_main: so far only its root view is bound.
+ * Binding for layout fragment_valo_main.
  */
 public final class FragmentValoMainBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tab_layout, 1);
+    sViewsWithIds.put(R.id.fl_container, 2);
+  }
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final FrameLayout flContainer;
 
   public long mDirtyFlags = -1L;
 
   public FragmentValoMainBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentValoMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((FrameLayout) bindings[0]).setTag(null);
+    this.tabLayout = (TabLayout) bindings[1];
+    this.flContainer = (FrameLayout) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @NonNull
+  public static FragmentValoMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentValoMainBinding>inflateInternal(inflater, R.layout.fragment_valo_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentValoMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentValoMainBinding>inflateInternal(inflater, R.layout.fragment_valo_main, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Override
@@ -56,7 +90,9 @@ public final class FragmentValoMainBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
   }

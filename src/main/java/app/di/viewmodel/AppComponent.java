@@ -27,6 +27,9 @@ import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepositor
 import com.sysano.dakgg.data.source.remote.esports.LOLEsportsDataSource;
 import com.sysano.dakgg.ui.intro.IntroActivity;
 import com.sysano.dakgg.ui.intro.splash.SplashFragment;
+import com.sysano.dakgg.ui.main.valo.VALOMainFragment;
+import com.sysano.dakgg.ui.main.valo.shop.login.VALOLoginFragment;
+import com.sysano.dakgg.ui.main.valo.shop.login.web.VALOWebViewLoginActivity;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -42,6 +45,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dao.RecordHistoryDao;
 import debug.DebugRepository;
+import injectors.WebViewLoginComponent;
 import introinjection.IntroActivityComponent;
 import java.util.Collections;
 import java.util.Set;
@@ -52,6 +56,8 @@ import preference.ValoTestDependency;
 import session.SessionManager;
 import source.NotificationSource;
 import splashinjection.SplashFragmentComponent;
+import valologin.VALOLoginFragmentComponent;
+import valomain.VALOMainFragmentComponent;
 
 /**
  * The application component, written by hand in the form of Hilt's generated one: it holds the
@@ -200,7 +206,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
     /** Injects the activities; builds the fragment components. */
     final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint, IntroActivityComponent {
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint, IntroActivityComponent,
+            WebViewLoginComponent {
         final Activity activity;
 
         ActivityComponentImpl(Activity activity) {
@@ -209,6 +216,13 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
         @Override
         public void injectIntroActivity(IntroActivity activity) {
+        }
+
+        @Override
+        public void injectVALOWebViewLoginActivity(VALOWebViewLoginActivity activity) {
+            activity.gameProperties = gamePropertiesProvider.get();
+            activity.menuProperties = menuPreferencesProvider.get();
+            activity.i18nProperties = i18nPropertiesProvider.get();
         }
 
         @Override
@@ -231,7 +245,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     }
 
     /** Injects the fragments. */
-    final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent {
+    final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
+            VALOMainFragmentComponent, VALOLoginFragmentComponent {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
@@ -241,6 +256,17 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         @Override
         public void injectSplashFragment(SplashFragment fragment) {
             fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectVALOMainFragment(VALOMainFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+            fragment.valoShopProperties = valoShopPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectVALOLoginFragment(VALOLoginFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
         }
     }
 }

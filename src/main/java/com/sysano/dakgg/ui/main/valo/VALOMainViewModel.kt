@@ -51,7 +51,7 @@ class VALOMainViewModel(
     private val events = MutableSharedFlow<VALOMainEvent>()
     val eventFlow = events
 
-    private val tabController: VALOTabPositionController
+    val tabController: VALOTabPositionController
 
     /**
      * Read once, on first use; a later change of current game does not change it.

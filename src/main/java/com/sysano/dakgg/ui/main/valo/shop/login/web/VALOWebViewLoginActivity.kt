@@ -8,7 +8,7 @@ import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ActivityValoLoginWebViewBinding
+import app.databinding.ActivityValoLoginWebViewBinding2 as ActivityValoLoginWebViewBinding
 import app.menu.GameProperties
 import app.menu.I18nProperties
 import app.menu.MenuPreferences
@@ -82,9 +82,10 @@ class VALOWebViewLoginActivity : Hilt_VALOWebViewLoginActivity() {
             webView.apply {
                 // Both callbacks watch for the redirect to LOGIN_SUCCESS_START_URL. Whichever
                 // fires first returns the token under ACCESS_TOKEN_KEY with RESULT_OK and finishes
-                // the activity.
+                // the activity. Only the login pages and the opt-in address load here.
                 webViewClient = WebViewNavigationClient(
-                    onPageStarted = { url ->
+                    null, null, listOf(LOGIN_URL.substringBefore("/login"), LOGIN_SUCCESS_START_URL),
+                    { url ->
                         url?.run {
                             if (url.startsWith(LOGIN_SUCCESS_START_URL)) {
                                 val access_token = getAccessTokenFromUri(url)
@@ -94,7 +95,7 @@ class VALOWebViewLoginActivity : Hilt_VALOWebViewLoginActivity() {
                                 finish()
                             }
                         }
-                    }, onPageFinished = { url ->
+                    }, { url ->
                         url?.run {
                             if (url.startsWith(LOGIN_SUCCESS_START_URL)) {
                                 val access_token = getAccessTokenFromUri(url)
@@ -104,7 +105,7 @@ class VALOWebViewLoginActivity : Hilt_VALOWebViewLoginActivity() {
                                 finish()
                             }
                         }
-                    }
+                    }, null, null
                 )
                 setBackgroundColor(Color.TRANSPARENT)
                 settings.javaScriptEnabled = true
