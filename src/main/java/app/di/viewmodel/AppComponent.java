@@ -33,6 +33,9 @@ import com.sysano.dakgg.ui.main.tft.TFTMainFragment_GeneratedInjector;
 import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment;
 import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment_GeneratedInjector;
 import baseinjection.BaseFragmentComponent;
+import com.sysano.dakgg.ui.main.valo.VALOMainFragment;
+import com.sysano.dakgg.ui.main.valo.shop.login.VALOLoginFragment;
+import com.sysano.dakgg.ui.main.valo.shop.login.web.VALOWebViewLoginActivity;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -48,6 +51,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dao.RecordHistoryDao;
 import debug.DebugRepository;
+import injectors.WebViewLoginComponent;
 import introinjection.IntroActivityComponent;
 import maininjection.MainActivityComponent;
 import com.sysano.dakgg.ui.main.MainActivity;
@@ -60,6 +64,8 @@ import preference.ValoTestDependency;
 import session.SessionManager;
 import source.NotificationSource;
 import splashinjection.SplashFragmentComponent;
+import valologin.VALOLoginFragmentComponent;
+import valomain.VALOMainFragmentComponent;
 
 /**
  * The application component, written by hand in the form of Hilt's generated one: it holds the
@@ -209,7 +215,7 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     /** Injects the activities; builds the fragment components. */
     final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, IntroActivityComponent,
-            MainActivityComponent {
+            MainActivityComponent, WebViewLoginComponent {
         final Activity activity;
 
         ActivityComponentImpl(Activity activity) {
@@ -223,6 +229,13 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         @Override
         public void injectMainActivity(MainActivity activity) {
             activity.appFirstRunProperties = firstRunPropertiesProvider.get();
+            activity.i18nProperties = i18nPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectVALOWebViewLoginActivity(VALOWebViewLoginActivity activity) {
+            activity.gameProperties = gamePropertiesProvider.get();
+            activity.menuProperties = menuPreferencesProvider.get();
             activity.i18nProperties = i18nPropertiesProvider.get();
         }
 
@@ -247,7 +260,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
     /** Injects the fragments. */
     final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
-            BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector {
+            BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector,
+            VALOMainFragmentComponent, VALOLoginFragmentComponent {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
@@ -273,6 +287,17 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         public void injectTFTHomeFragment(TFTHomeFragment fragment) {
             injectBaseFragment(fragment);
             fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectVALOMainFragment(VALOMainFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+            fragment.valoShopProperties = valoShopPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectVALOLoginFragment(VALOLoginFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
         }
     }
 }
