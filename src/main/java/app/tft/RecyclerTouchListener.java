@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ma.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.TftTeam;
 
@@ -22,8 +22,8 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
 
     @Override
     public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-        g.f(rv, "rv");
-        g.f(e, "e");
+        Intrinsics.checkNotNullParameter(rv, "rv");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Returning true sends all later events to onTouchEvent, so the list's own scrolling and
         // child clicks see none of them.
         return true;
@@ -31,8 +31,8 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
 
     @Override
     public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
-        g.f(rv, "rv");
-        g.f(e, "e");
+        Intrinsics.checkNotNullParameter(rv, "rv");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Only ACTION_UP counts; with no team or no click listener the touch does nothing.
         if (e.getAction() == MotionEvent.ACTION_UP) {
             TftTeam currentSlot = owner.binding.team;

@@ -1,7 +1,5 @@
 package app.tft;
 
-import ad.r_2;
-
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,13 +11,17 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemTftSlotBinding;
+import app.databinding.ItemTftSlotBinding;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import gg.velririo.R;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import ma.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.TftItem;
 import model.TftSlot;
@@ -36,7 +38,7 @@ public final class TftWidgetAdapter extends ListAdapter<TftSlot, TftWidgetAdapte
 
     public TftWidgetAdapter(TftWidgetProperties properties) {
         super(new SlotDiffCallback());
-        g.f(properties, "tftWidgetProperties");
+        Intrinsics.checkNotNullParameter(properties, "tftWidgetProperties");
         this.properties = properties;
     }
 
@@ -51,9 +53,9 @@ public final class TftWidgetAdapter extends ListAdapter<TftSlot, TftWidgetAdapte
 
     @Override
     public final SlotViewHolder onCreateViewHolder(ViewGroup viewGroup, int id) {
-        g.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_tft_slot, viewGroup, false);
-        g.e(inflated, "inflate<T>(\n        Layo…, id, parent, false\n    )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate<T>(\n        Layo…, id, parent, false\n    )");
         ItemTftSlotBinding binding = (ItemTftSlotBinding) inflated;
         // Rows are created disabled, and binding never re-enables them.
         binding.getRoot().setEnabled(false);
@@ -69,9 +71,9 @@ public final class TftWidgetAdapter extends ListAdapter<TftSlot, TftWidgetAdapte
 
     @Override
     public final void onBindViewHolder(SlotViewHolder holder, int position) {
-        g.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TftSlot slot = getItem(position);
-        g.e(slot, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(slot, "getItem(position)");
         TftSlot slot2 = slot;
         ItemTftSlotBinding binding = holder.binding;
         binding.setTftWidgetProperties(this.properties);
@@ -82,22 +84,22 @@ public final class TftWidgetAdapter extends ListAdapter<TftSlot, TftWidgetAdapte
         binding.cardView.setStrokeColor(backgroundColor);
         binding.colorView.setBackgroundColor(backgroundColor);
         ImageView imageView = binding.ivChampIcon;
-        g.e(imageView, "ivChampIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivChampIcon");
         // Only "https:" is prepended, so icon must already begin with "//" to form a full URL.
         String champIconUrl = "https:" + slot2.champion.icon;
-        coil.a_2 champLoader = r_2.U(imageView.getContext());
-        h1.g.a_2 champRequest = new h1.g.a_2(imageView.getContext());
-        champRequest.c = champIconUrl;
-        champRequest.c(imageView);
+        ImageLoader champLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder champRequest = new ImageRequest.Builder(imageView.getContext());
+        champRequest.data(champIconUrl);
+        champRequest.target(imageView);
         int champIconWidth = holder.binding.ivChampIcon.getContext().getResources().getDimensionPixelSize(R.dimen.iv_tft_widget_champ_size);
         // Both arguments take the one champion-size dimension, in pixels.
-        champRequest.b(champIconWidth, champIconWidth);
-        champLoader.a(champRequest.a());
+        champRequest.size(champIconWidth, champIconWidth);
+        champLoader.enqueue(champRequest.build());
         ImageView imageView2 = binding.ivItem1;
-        g.e(imageView2, "ivItem1");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivItem1");
         // getOrNull gives null past the end of the list; a slot with two items leaves ivItem3 with
         // a null URL.
-        TftItem firstItem = CollectionsKt___CollectionsKt.getOrNull(slot2.items, 0);
+        TftItem firstItem = CollectionsKt.getOrNull(slot2.items, 0);
         String firstItemUrl = null;
         String firstItemIcon;
         // A concatenation is never null, so the last test never holds; the URL is null only when
@@ -105,45 +107,45 @@ public final class TftWidgetAdapter extends ListAdapter<TftSlot, TftWidgetAdapte
         if (firstItem != null && (firstItemIcon = firstItem.icon) != null && (firstItemUrl = ("https:" + firstItemIcon)) == null) {
             firstItemUrl = null;
         }
-        coil.a_2 firstItemLoader = r_2.U(imageView2.getContext());
-        h1.g.a_2 firstItemRequest = new h1.g.a_2(imageView2.getContext());
-        firstItemRequest.c = firstItemUrl;
-        firstItemRequest.c(imageView2);
+        ImageLoader firstItemLoader = Coil.imageLoader(imageView2.getContext());
+        ImageRequest.Builder firstItemRequest = new ImageRequest.Builder(imageView2.getContext());
+        firstItemRequest.data(firstItemUrl);
+        firstItemRequest.target(imageView2);
         int tftWidgetItemWidth = holder.binding.ivItem1.getContext().getResources().getDimensionPixelSize(R.dimen.iv_tft_widget_item_size);
-        firstItemRequest.b(tftWidgetItemWidth, tftWidgetItemWidth);
-        firstItemLoader.a(firstItemRequest.a());
+        firstItemRequest.size(tftWidgetItemWidth, tftWidgetItemWidth);
+        firstItemLoader.enqueue(firstItemRequest.build());
         ImageView imageView3 = binding.ivItem2;
-        g.e(imageView3, "ivItem2");
-        TftItem secondItem = CollectionsKt___CollectionsKt.getOrNull(slot2.items, 1);
+        Intrinsics.checkNotNullExpressionValue(imageView3, "ivItem2");
+        TftItem secondItem = CollectionsKt.getOrNull(slot2.items, 1);
         String secondItemUrl = null;
         String secondItemIcon;
         if (secondItem != null && (secondItemIcon = secondItem.icon) != null && (secondItemUrl = ("https:" + secondItemIcon)) == null) {
             secondItemUrl = null;
         }
-        coil.a_2 secondItemLoader = r_2.U(imageView3.getContext());
-        h1.g.a_2 secondItemRequest = new h1.g.a_2(imageView3.getContext());
-        secondItemRequest.c = secondItemUrl;
-        secondItemRequest.c(imageView3);
+        ImageLoader secondItemLoader = Coil.imageLoader(imageView3.getContext());
+        ImageRequest.Builder secondItemRequest = new ImageRequest.Builder(imageView3.getContext());
+        secondItemRequest.data(secondItemUrl);
+        secondItemRequest.target(imageView3);
         // Items 2 and 3 read the size through ivItem1's context; all three use the same dimension
         // resource.
         int tftWidgetItemWidth2 = holder.binding.ivItem1.getContext().getResources().getDimensionPixelSize(R.dimen.iv_tft_widget_item_size);
-        secondItemRequest.b(tftWidgetItemWidth2, tftWidgetItemWidth2);
-        secondItemLoader.a(secondItemRequest.a());
+        secondItemRequest.size(tftWidgetItemWidth2, tftWidgetItemWidth2);
+        secondItemLoader.enqueue(secondItemRequest.build());
         ImageView imageView4 = binding.ivItem3;
-        g.e(imageView4, "ivItem3");
-        TftItem thirdItem = CollectionsKt___CollectionsKt.getOrNull(slot2.items, 2);
+        Intrinsics.checkNotNullExpressionValue(imageView4, "ivItem3");
+        TftItem thirdItem = CollectionsKt.getOrNull(slot2.items, 2);
         String thirdItemUrl = null;
         String thirdItemIcon;
         if (thirdItem != null && (thirdItemIcon = thirdItem.icon) != null && (thirdItemUrl = ("https:" + thirdItemIcon)) == null) {
             thirdItemUrl = null;
         }
-        coil.a_2 thirdItemLoader = r_2.U(imageView4.getContext());
-        h1.g.a_2 thirdItemRequest = new h1.g.a_2(imageView4.getContext());
-        thirdItemRequest.c = thirdItemUrl;
-        thirdItemRequest.c(imageView4);
+        ImageLoader thirdItemLoader = Coil.imageLoader(imageView4.getContext());
+        ImageRequest.Builder thirdItemRequest = new ImageRequest.Builder(imageView4.getContext());
+        thirdItemRequest.data(thirdItemUrl);
+        thirdItemRequest.target(imageView4);
         int tftWidgetItemWidth3 = holder.binding.ivItem1.getContext().getResources().getDimensionPixelSize(R.dimen.iv_tft_widget_item_size);
-        thirdItemRequest.b(tftWidgetItemWidth3, tftWidgetItemWidth3);
-        thirdItemLoader.a(thirdItemRequest.a());
+        thirdItemRequest.size(tftWidgetItemWidth3, tftWidgetItemWidth3);
+        thirdItemLoader.enqueue(thirdItemRequest.build());
     }
 
     /**
@@ -154,20 +156,20 @@ public final class TftWidgetAdapter extends ListAdapter<TftSlot, TftWidgetAdapte
 
         @Override
         public final boolean areItemsTheSame(TftSlot oldItem, TftSlot newItem) {
-            g.f(oldItem, "oldItem");
-            g.f(newItem, "newItem");
-            return g.a(oldItem.champion.id, newItem.champion.id) &&
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.champion.id, newItem.champion.id) &&
                     oldItem.items.size() == newItem.items.size() &&
-                    g.a(CollectionsKt___CollectionsKt.getOrNull(oldItem.items, 0), CollectionsKt___CollectionsKt.getOrNull(newItem.items, 0)) &&
-                    g.a(CollectionsKt___CollectionsKt.getOrNull(oldItem.items, 1), CollectionsKt___CollectionsKt.getOrNull(newItem.items, 1)) &&
-                    g.a(CollectionsKt___CollectionsKt.getOrNull(oldItem.items, 2), CollectionsKt___CollectionsKt.getOrNull(newItem.items, 2));
+                    Intrinsics.areEqual(CollectionsKt.getOrNull(oldItem.items, 0), CollectionsKt.getOrNull(newItem.items, 0)) &&
+                    Intrinsics.areEqual(CollectionsKt.getOrNull(oldItem.items, 1), CollectionsKt.getOrNull(newItem.items, 1)) &&
+                    Intrinsics.areEqual(CollectionsKt.getOrNull(oldItem.items, 2), CollectionsKt.getOrNull(newItem.items, 2));
         }
 
         @Override
         public final boolean areContentsTheSame(TftSlot oldItem, TftSlot newItem) {
-            g.f(oldItem, "oldItem");
-            g.f(newItem, "newItem");
-            return g.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

@@ -1,17 +1,19 @@
 package app.tft;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemTftTraitBinding;
+import app.databinding.ItemTftTraitBinding;
 
 import gg.velririo.R;
 
-import ma.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.TftTrait;
 
@@ -35,9 +37,9 @@ public final class TraitAdapter extends ListAdapter<TftTrait, TraitAdapter.Trait
 
     @Override
     public final TraitViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        g.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching to the parent; RecyclerView adds the row itself.
-        ViewDataBinding inflated = BindingUtils.inflateBinding(viewGroup, R.layout.item_tft_trait, viewGroup, false, "inflate<T>(\n        Layo…, id, parent, false\n    )");
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_tft_trait, viewGroup, false);
         return new TraitViewHolder((ItemTftTraitBinding) inflated);
     }
 
@@ -49,9 +51,9 @@ public final class TraitAdapter extends ListAdapter<TftTrait, TraitAdapter.Trait
 
     @Override
     public final void onBindViewHolder(TraitViewHolder holder, int position) {
-        g.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TftTrait trait = getItem(position);
-        g.e(trait, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(trait, "getItem(position)");
         holder.binding.setTrait(trait);
     }
 
@@ -59,19 +61,19 @@ public final class TraitAdapter extends ListAdapter<TftTrait, TraitAdapter.Trait
 
         @Override
         public final boolean areItemsTheSame(TftTrait oldItem, TftTrait newItem) {
-            g.f(oldItem, "oldItem");
-            g.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // A change in count makes the row a different item, so it is replaced rather than
             // rebound; otherwise contents are compared by full equality.
-            return g.a(oldItem.id, newItem.id) &&
+            return Intrinsics.areEqual(oldItem.id, newItem.id) &&
                     oldItem.count == newItem.count;
         }
 
         @Override
         public final boolean areContentsTheSame(TftTrait oldItem, TftTrait newItem) {
-            g.f(oldItem, "oldItem");
-            g.f(newItem, "newItem");
-            return g.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

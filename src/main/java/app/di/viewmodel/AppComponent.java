@@ -13,7 +13,10 @@ import app.menu.MenuPreferences;
 import com.sysano.dakgg.application.DakggApplication;
 import com.sysano.dakgg.common.alarm.AlarmManager;
 import com.sysano.dakgg.common.properties.VALOShopProperties;
+import com.sysano.dakgg.common.alarm.test.receiver.TestNotiPublisher;
+import com.sysano.dakgg.common.alarm.valo.receiver.ValoNotiPublisher;
 import com.sysano.dakgg.data.api.remote.esports.LOLEsportsService;
+import com.sysano.dakgg.data.api.remote.tft.TFTService;
 import com.sysano.dakgg.data.api.remote.valo.RiotAuthService;
 import com.sysano.dakgg.data.api.remote.valo.VALOAuthService;
 import com.sysano.dakgg.data.api.remote.valo.VALOService;
@@ -24,20 +27,26 @@ import com.sysano.dakgg.data.module.RiotAuthNetworkModule;
 import com.sysano.dakgg.data.module.ValoNetworkModule;
 import com.sysano.dakgg.data.repository.local.valo.VALOShopLocalRepository;
 import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepository;
+import com.sysano.dakgg.data.repository.remote.tft.widget.TFTWidgetRemoteRepository;
 import com.sysano.dakgg.data.source.remote.esports.LOLEsportsDataSource;
+import com.sysano.dakgg.data.source.remote.tft.widget.TFTWidgetDataSource;
+import com.sysano.dakgg.service.widget.tft.TFTWidgetService;
 import com.sysano.dakgg.ui.intro.IntroActivity;
 import com.sysano.dakgg.ui.intro.splash.SplashFragment;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dao.RecordHistoryDao;
@@ -52,6 +61,9 @@ import preference.ValoTestDependency;
 import session.SessionManager;
 import source.NotificationSource;
 import splashinjection.SplashFragmentComponent;
+import testinjection.TestNotiComponent;
+import valoinjection.ValoNotiComponent;
+import widgetinjection.TFTWidgetServiceComponent;
 
 /**
  * The application component, written by hand in the form of Hilt's generated one: it holds the
@@ -60,7 +72,8 @@ import splashinjection.SplashFragmentComponent;
  */
 public final class AppComponent implements ApplicationInjector, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, TestNotiComponent, ValoNotiComponent {
     public final SingletonModule singletonModule;
     public final Provider<I18nProperties> i18nPropertiesProvider;
     public final Provider<GameProperties> gamePropertiesProvider;
@@ -74,6 +87,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     private final Provider<AlarmManager> alarmManagerProvider;
     public final Provider<LOLEsportsService> lolEsportsServiceProvider;
     private final Provider<LOLEsportsRemoteRepository> lolEsportsRemoteRepositoryProvider;
+    public final Provider<TFTService> tftServiceProvider;
+    private final Provider<TFTWidgetRemoteRepository> tftWidgetRemoteRepositoryProvider;
     private final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<VALOAuthService> valoAuthServiceProvider;
     public final Provider<RiotAuthService> riotAuthServiceProvider;
@@ -117,6 +132,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         lolEsportsServiceProvider = single(() -> EsportsNetworkModule.provideEsportsRetrofit(okHttpClientProvider.get()).create(LOLEsportsService.class));
         lolEsportsRemoteRepositoryProvider = single(() -> new LOLEsportsRemoteRepository(
                 new LOLEsportsDataSource(lolEsportsServiceProvider.get())));
+        tftServiceProvider = single(() -> ApiNetworkModule.provideTftRetrofit(okHttpClientProvider.get()).create(TFTService.class));
+        tftWidgetRemoteRepositoryProvider = single(() -> new TFTWidgetRemoteRepository(new TFTWidgetDataSource(tftServiceProvider.get())));
         viewModelFactoriesProvider = single(() -> new ViewModelFactories(this, singletonModule));
     }
 
@@ -154,6 +171,40 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
     @Override
     public void inject(DakggApplication application) {
+        application.menuPreferences = menuPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(TestNotiPublisher receiver) {
+    }
+
+    @Override
+    public void inject(ValoNotiPublisher receiver) {
+        receiver.firebaseProperties = firebasePropertiesProvider.get();
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceComponentImpl();
+            }
+        };
+    }
+
+    /** Injects the services. */
+    final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, TFTWidgetServiceComponent {
+        @Override
+        public void injectTFTWidgetService(TFTWidgetService service) {
+            service.tftWidgetRepository = tftWidgetRemoteRepositoryProvider.get();
+            service.firebaseProperties = firebasePropertiesProvider.get();
+        }
     }
 
     @Override

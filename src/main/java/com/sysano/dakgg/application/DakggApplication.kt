@@ -3,14 +3,19 @@ package com.sysano.dakgg.application
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import app.menu.MenuPreferences
 import com.sysano.dakgg.common.ads.google.AppOpenAdManager
 import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
 
 /** The application: injects the singletons, holds the app-open ad and tracks whether the app was in the background. */
 @HiltAndroidApp
 class DakggApplication : Hilt_DakggApplication() {
     /** Loads and shows the app-open ad. */
     val appOpenAdManager = AppOpenAdManager()
+
+    @Inject
+    lateinit var menuPreferences: MenuPreferences
 
     private var startedActivities = 0
     private var backgroundBeforeLastStart = true
@@ -21,6 +26,16 @@ class DakggApplication : Hilt_DakggApplication() {
             override fun onActivityStarted(activity: Activity) {
                 backgroundBeforeLastStart = startedActivities == 0
                 startedActivities++
+                // The app-open ad, when remote config turns it on, as the app comes to the front.
+                if (backgroundBeforeLastStart && menuPreferences.showAppOpenAdProperties) {
+                    appOpenAdManager.showAdIfAvailable(activity, object : AppOpenAdManager.OnAdEventListener {
+                        override fun onReady() {
+                            menuPreferences.appOpenAdShownFlag = true
+                        }
+
+                        override fun onDismissed() = Unit
+                    })
+                }
             }
 
             override fun onActivityStopped(activity: Activity) {

@@ -14,7 +14,8 @@ import kotlin.coroutines.resume
  * shows it; when none loads, the listener is told the ad is done.
  */
 internal suspend fun loadAndShowAd(activity: Activity, listener: AppOpenAdManager.OnAdEventListener?, manager: AppOpenAdManager) {
-    val ad = suspendCancellableCoroutine<AppOpenAd?> { continuation ->
+    // isLoading ends however the load ends, also when the activity's scope is cancelled first.
+    val ad = try { suspendCancellableCoroutine<AppOpenAd?> { continuation ->
         AppOpenAd.load(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdRequest.Builder().build(), 1,
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
@@ -26,8 +27,9 @@ internal suspend fun loadAndShowAd(activity: Activity, listener: AppOpenAdManage
                     if (continuation.isActive) continuation.resume(null)
                 }
             })
+    } } finally {
+        manager.isLoading = false
     }
-    manager.isLoading = false
     if (ad == null) {
         listener?.onDismissed()
         return

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleService;
 import componentmanager.ComponentManagerOwner;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import widgetinjection.TFTWidgetServiceComponent;
 
@@ -18,7 +19,7 @@ public abstract class Hilt_TFTWidgetService extends LifecycleService implements 
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public ComponentManagerOwner componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return hiltComponentManager();
     }
 

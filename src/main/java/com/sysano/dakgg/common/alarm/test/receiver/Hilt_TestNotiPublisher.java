@@ -27,7 +27,7 @@ public abstract class Hilt_TestNotiPublisher extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ((TestNotiComponent) CommonUtils.getHiltApplicationComponent(context)).inject((TestNotiPublisher) this);
+                    ((TestNotiComponent) CommonUtils.getHiltReceiverComponent(context)).inject((TestNotiPublisher) this);
                     injected = true;
                 }
             }

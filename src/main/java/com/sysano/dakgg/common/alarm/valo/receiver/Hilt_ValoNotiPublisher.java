@@ -27,7 +27,7 @@ public abstract class Hilt_ValoNotiPublisher extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ((ValoNotiComponent) CommonUtils.getHiltApplicationComponent(context)).inject((ValoNotiPublisher) this);
+                    ((ValoNotiComponent) CommonUtils.getHiltReceiverComponent(context)).inject((ValoNotiPublisher) this);
                     injected = true;
                 }
             }

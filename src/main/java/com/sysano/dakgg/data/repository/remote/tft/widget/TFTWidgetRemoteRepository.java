@@ -1,6 +1,7 @@
 package com.sysano.dakgg.data.repository.remote.tft.widget;
 
-import ad.l;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.sysano.dakgg.data.source.remote.tft.widget.TFTWidgetDataSource;
 
@@ -15,9 +16,9 @@ public final class TFTWidgetRemoteRepository implements TFTWidgetRepository {
     }
 
     @Override
-    public final l getDeckList(String userId) {
-        return new l<>(
-                new TFTWidgetRepositoryImpl$getDeckList$2(this, userId, null));
+    public final Flow getDeckList(String userId) {
+        return FlowKt.flow(
+                (collector, continuation) -> TFTWidgetFlowKt.collectDeckList(collector, this, userId, continuation));
     }
 
 }
