@@ -33,6 +33,7 @@ import com.sysano.dakgg.data.source.remote.tft.widget.TFTWidgetDataSource;
 import com.sysano.dakgg.service.widget.tft.TFTWidgetService;
 import com.sysano.dakgg.ui.intro.IntroActivity;
 import com.sysano.dakgg.ui.intro.splash.SplashFragment;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -42,7 +43,9 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -229,7 +232,15 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
     /** Lives as long as an activity across configuration changes; builds its activity components. */
     final class RetainedComponent implements ActivityRetainedComponent, GeneratedComponent,
-            ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        private final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return retainedLifecycle;
+        }
+
         @Override
         public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder() {

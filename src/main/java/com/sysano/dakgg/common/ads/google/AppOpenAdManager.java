@@ -97,7 +97,9 @@ public final class AppOpenAdManager {
                 if (scope != null) {
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                            (coroutineScope, continuation) -> GoogleAppOpenAdsKt.loadAndShowAd(activity, listener, this, continuation));
+                            (coroutineScope, continuation) -> GoogleAppOpenAdsKt.loadAndShowAd(activity, listener, this, continuation))
+                            // Loading ends with the work, also when the activity's scope cancels it first.
+                            .invokeOnCompletion(cause -> { isLoading = false; return kotlin.Unit.INSTANCE; });
                 }
             }
             return;

@@ -14,8 +14,7 @@ import kotlin.coroutines.resume
  * shows it; when none loads, the listener is told the ad is done.
  */
 internal suspend fun loadAndShowAd(activity: Activity, listener: AppOpenAdManager.OnAdEventListener?, manager: AppOpenAdManager) {
-    // isLoading ends however the load ends, also when the activity's scope is cancelled first.
-    val ad = try { suspendCancellableCoroutine<AppOpenAd?> { continuation ->
+    val ad = suspendCancellableCoroutine<AppOpenAd?> { continuation ->
         AppOpenAd.load(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdRequest.Builder().build(), 1,
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
@@ -27,9 +26,8 @@ internal suspend fun loadAndShowAd(activity: Activity, listener: AppOpenAdManage
                     if (continuation.isActive) continuation.resume(null)
                 }
             })
-    } } finally {
-        manager.isLoading = false
     }
+    manager.isLoading = false
     if (ad == null) {
         listener?.onDismissed()
         return
