@@ -34,6 +34,12 @@ import com.sysano.dakgg.service.widget.tft.TFTWidgetService;
 import com.sysano.dakgg.ui.intro.IntroActivity;
 import com.sysano.dakgg.ui.intro.splash.SplashFragment;
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import com.sysano.dakgg.ui.base.BaseFragment;
+import com.sysano.dakgg.ui.main.tft.TFTMainFragment;
+import com.sysano.dakgg.ui.main.tft.TFTMainFragment_GeneratedInjector;
+import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment;
+import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment_GeneratedInjector;
+import baseinjection.BaseFragmentComponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -55,6 +61,8 @@ import dagger.internal.DoubleCheck;
 import dao.RecordHistoryDao;
 import debug.DebugRepository;
 import introinjection.IntroActivityComponent;
+import maininjection.MainActivityComponent;
+import com.sysano.dakgg.ui.main.MainActivity;
 import java.util.Collections;
 import java.util.Set;
 import javax.inject.Provider;
@@ -262,7 +270,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
     /** Injects the activities; builds the fragment components. */
     final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint, IntroActivityComponent {
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint, IntroActivityComponent,
+            MainActivityComponent {
         final Activity activity;
 
         ActivityComponentImpl(Activity activity) {
@@ -271,6 +280,12 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
         @Override
         public void injectIntroActivity(IntroActivity activity) {
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity activity) {
+            activity.appFirstRunProperties = firstRunPropertiesProvider.get();
+            activity.i18nProperties = i18nPropertiesProvider.get();
         }
 
         @Override
@@ -293,7 +308,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     }
 
     /** Injects the fragments. */
-    final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent {
+    final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
+            BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
@@ -302,6 +318,22 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
         @Override
         public void injectSplashFragment(SplashFragment fragment) {
+            fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectBaseFragment(BaseFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+            fragment.menuProperties = menuPreferencesProvider.get();
+        }
+
+        @Override
+        public void injectTFTMainFragment(TFTMainFragment fragment) {
+        }
+
+        @Override
+        public void injectTFTHomeFragment(TFTHomeFragment fragment) {
+            injectBaseFragment(fragment);
             fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
         }
     }
