@@ -48,6 +48,7 @@ public final class StandInServer {
     static { route("valo-auth/", new ValoAuthRoute(true)); }
     static { route("valo/", new ValoStoreRoute()); }
     static { route("valo-api/", new ValoApiRoute()); }
+    static { route("api/tft/widget/users/", new TftWidgetRoute()); }
 
     private final HttpServer server;
 
