@@ -18,6 +18,15 @@ class RecordHistoryDao(context: Context) : SQLiteOpenHelper(context, "record_his
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
 
+    /** The game's searches, newest first. */
+    fun getAllByGameName(gameName: String): List<RecordHistoryEntity> =
+        readableDatabase.rawQuery(
+            "SELECT nickname, game_name, extra, date FROM record_history WHERE game_name = ? ORDER BY rowid DESC",
+            arrayOf(gameName),
+        ).use {
+            buildList { while (it.moveToNext()) add(RecordHistoryEntity(it.getString(0), it.getString(1), it.getString(2), it.getString(3))) }
+        }
+
     fun countByGameName(gameName: String): Int =
         readableDatabase.rawQuery("SELECT COUNT(*) FROM record_history WHERE game_name = ?", arrayOf(gameName)).use {
             if (it.moveToFirst()) it.getInt(0) else 0

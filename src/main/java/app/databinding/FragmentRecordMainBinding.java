@@ -1,26 +1,38 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout fragment_record_main: so far only its root view is bound.
+ * Binding for layout fragment_record_main: the search bar and the record page's web view.
  */
 public final class FragmentRecordMainBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvRecordSearch;
+
+  @NonNull
+  public final WebView wvRecord;
 
   public long mDirtyFlags = -1L;
 
   public FragmentRecordMainBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
   private FragmentRecordMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((FrameLayout) bindings[0]).setTag(null);
+    this.tvRecordSearch = (TextView) bindings[1];
+    this.wvRecord = (WebView) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
+    this.tvRecordSearch.setTag(null);
+    this.wvRecord.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,26 +1,44 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
- * Binding for layout fragment_record_search_web_view: so far only its root view is bound.
+ * Binding for layout fragment_record_search_web_view: the result page's web view and the native ad.
  */
 public final class FragmentRecordSearchWebViewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WebView wvRecordSearch;
+
+  @NonNull
+  public final NativeAdView nativeAdView;
+
+  @NonNull
+  public final TextView tvAdHeadline;
 
   public long mDirtyFlags = -1L;
 
   public FragmentRecordSearchWebViewBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
   private FragmentRecordSearchWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((FrameLayout) bindings[0]).setTag(null);
+    this.wvRecordSearch = (WebView) bindings[1];
+    this.nativeAdView = (NativeAdView) bindings[2];
+    this.tvAdHeadline = (TextView) bindings[3];
+    ((LinearLayout) bindings[0]).setTag(null);
+    this.wvRecordSearch.setTag(null);
+    this.nativeAdView.setTag(null);
+    this.tvAdHeadline.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -27,6 +27,7 @@ import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepositor
 import com.sysano.dakgg.data.source.remote.esports.LOLEsportsDataSource;
 import com.sysano.dakgg.ui.intro.IntroActivity;
 import com.sysano.dakgg.ui.intro.splash.SplashFragment;
+import com.sysano.dakgg.ui.main.record.web.RecordMainFragment;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -41,6 +42,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dao.RecordHistoryDao;
+import h5.RecordMainFragment_GeneratedInjector;
 import debug.DebugRepository;
 import introinjection.IntroActivityComponent;
 import java.util.Collections;
@@ -231,7 +233,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     }
 
     /** Injects the fragments. */
-    final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent {
+    final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
+            RecordMainFragment_GeneratedInjector {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
@@ -241,6 +244,11 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         @Override
         public void injectSplashFragment(SplashFragment fragment) {
             fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectRecordMainFragment(RecordMainFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sysano.dakgg.ui.main.record.web;
 
-import ad.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,15 +15,14 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c9.ComponentManagerOwner;
+import componentmanager.ComponentManagerOwner;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import h5.RecordMainFragment_GeneratedInjector;
 
-import x8.ContextFixHelper;
-import z8.ViewModelFactoryWrapper;
+import viewmodelfactory.ViewModelFactoryWrapper;
 
 /**
  * Base for RecordMainFragment. It builds the component lazily, wraps the context for the component
@@ -50,8 +49,8 @@ public abstract class Hilt_RecordMainFragment extends Fragment implements Compon
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixHelper.isEnabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,7 +112,7 @@ public abstract class Hilt_RecordMainFragment extends Fragment implements Compon
         ContextWrapper componentContext = this.componentContext;
         // The check only compares when a wrapper already exists, that is, on a reattach. The
         // wrapper must resolve to the same activity.
-        Checks.check(componentContext == null || FragmentComponentManager.findActivity(
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(
                 componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
@@ -137,6 +136,6 @@ public abstract class Hilt_RecordMainFragment extends Fragment implements Compon
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a fragment-bound wrapper so views inflated here see this
         // fragment through their context.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

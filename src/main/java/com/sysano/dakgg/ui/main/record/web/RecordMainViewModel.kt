@@ -4,9 +4,14 @@ import androidx.lifecycle.ViewModel
 import app.menu.GameProperties
 import app.menu.I18nProperties
 import app.menu.MenuPreferences
+import com.sysano.dakgg.data.ServerConfig
 
 class RecordMainViewModel(
-    gameProperties: GameProperties,
+    private val gameProperties: GameProperties,
     i18nProperties: I18nProperties,
     menuProperties: MenuPreferences,
-) : ViewModel()
+) : ViewModel() {
+
+    /** The selected game's record page. */
+    fun recordUrl(): String = ServerConfig.baseUrl() + "record/" + gameProperties.gameName(false) + ".html"
+}

@@ -23,8 +23,13 @@ class RecordSearchHistoryViewModel : BaseViewModel() {
 
     lateinit var gameProperties: GameProperties
 
-    init {
-        MutableStateFlow<RecordHistoryState>(RecordHistoryState.Initial(0))
+    val historyState = MutableStateFlow<RecordHistoryState>(RecordHistoryState.Initial(0))
+
+    /** Reads the current game's history, newest first, into historyState. */
+    fun loadRecordHistory() {
+        viewModelScope.launch(Dispatchers.IO) {
+            historyState.value = RecordHistoryState.Loaded(recordHistoryDao.getAllByGameName(gameProperties.gameType().name))
+        }
     }
 
     fun deleteRecordHistory(recordHistory: RecordHistoryEntity) {
@@ -33,6 +38,7 @@ class RecordSearchHistoryViewModel : BaseViewModel() {
             // row went.
             val result = recordHistoryDao.delete(recordHistory.nickname, recordHistory.gameName)
             AppLog.debug("delete result: ${result == 1}")
+            loadRecordHistory()
         }
     }
 

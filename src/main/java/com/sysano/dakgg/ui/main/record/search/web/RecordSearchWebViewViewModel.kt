@@ -1,10 +1,13 @@
 package com.sysano.dakgg.ui.main.record.search.web
 
 import android.content.Context
+import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import com.sysano.dakgg.common.ads.google.GoogleNativeAds
 import com.google.android.gms.ads.nativead.NativeAd
+import com.sysano.dakgg.data.ServerConfig
+import com.sysano.dakgg.data.model.local.history.RecordHistoryEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -47,5 +50,10 @@ class RecordSearchWebViewViewModel(
         }
         AppLog.log("#### NativeMediumAd - loadSmallAd")
     }
+
+    /** The result page of a search: the game, the nickname and the search's choice. */
+    fun searchUrl(history: RecordHistoryEntity): String =
+        ServerConfig.baseUrl() + "record/search.html?game=" + history.gameName +
+            "&nickname=" + Uri.encode(history.nickname) + "&extra=" + Uri.encode(history.extra)
 
 }
