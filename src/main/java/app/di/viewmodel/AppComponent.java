@@ -28,6 +28,12 @@ import com.sysano.dakgg.data.source.remote.esports.LOLEsportsDataSource;
 import com.sysano.dakgg.ui.intro.IntroActivity;
 import com.sysano.dakgg.ui.intro.splash.SplashFragment;
 import com.sysano.dakgg.ui.main.record.web.RecordMainFragment;
+import com.sysano.dakgg.ui.base.BaseFragment;
+import com.sysano.dakgg.ui.main.tft.TFTMainFragment;
+import com.sysano.dakgg.ui.main.tft.TFTMainFragment_GeneratedInjector;
+import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment;
+import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment_GeneratedInjector;
+import baseinjection.BaseFragmentComponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -243,7 +249,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
     /** Injects the fragments. */
     final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
-            RecordMainFragment_GeneratedInjector {
+            RecordMainFragment_GeneratedInjector,
+            BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
@@ -258,6 +265,22 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         @Override
         public void injectRecordMainFragment(RecordMainFragment fragment) {
             fragment.i18nProperties = i18nPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectBaseFragment(BaseFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+            fragment.menuProperties = menuPreferencesProvider.get();
+        }
+
+        @Override
+        public void injectTFTMainFragment(TFTMainFragment fragment) {
+        }
+
+        @Override
+        public void injectTFTHomeFragment(TFTHomeFragment fragment) {
+            injectBaseFragment(fragment);
+            fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
         }
     }
 }
