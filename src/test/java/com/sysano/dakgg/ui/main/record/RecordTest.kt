@@ -70,7 +70,7 @@ class RecordTest {
         (supportFragmentManager.findFragmentById(R.id.fl_record_search_container) as? RecordSearchHistoryFragment)?.binding
 
     /** The main screen with a record game selected opens the record tab on the game's page; its search bar opens the search. */
-    @Ignore("needs TFTMainFragment on main, and MainActivity's second setGraph to switch nav_service's start (navigation 2.7 keeps nav_tft)")
+    @Ignore("needs MainActivity's second setGraph to switch nav_service's start (navigation 2.7 keeps nav_tft)")
     @Test
     fun theRecordTabShowsTheGamesRecordPageFromTheAppStart() {
         select(Game.PUBG)
