@@ -34,6 +34,7 @@ import com.sysano.dakgg.service.widget.tft.TFTWidgetService;
 import com.sysano.dakgg.ui.intro.IntroActivity;
 import com.sysano.dakgg.ui.intro.splash.SplashFragment;
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import com.sysano.dakgg.ui.main.record.web.RecordMainFragment;
 import com.sysano.dakgg.ui.base.BaseFragment;
 import com.sysano.dakgg.ui.main.tft.TFTMainFragment;
 import com.sysano.dakgg.ui.main.tft.TFTMainFragment_GeneratedInjector;
@@ -62,6 +63,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dao.RecordHistoryDao;
+import h5.RecordMainFragment_GeneratedInjector;
 import debug.DebugRepository;
 import injectors.WebViewLoginComponent;
 import introinjection.IntroActivityComponent;
@@ -324,6 +326,11 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
             BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector,
             VALOMainFragmentComponent, VALOLoginFragmentComponent {
+        }
+
+        @Override
+            RecordMainFragment_GeneratedInjector,
+            BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
@@ -333,6 +340,11 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         @Override
         public void injectSplashFragment(SplashFragment fragment) {
             fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectRecordMainFragment(RecordMainFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
         }
 
         @Override
