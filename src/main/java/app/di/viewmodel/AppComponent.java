@@ -325,12 +325,7 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     /** Injects the fragments. */
     final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
             BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector,
-            VALOMainFragmentComponent, VALOLoginFragmentComponent {
-        }
-
-        @Override
-            RecordMainFragment_GeneratedInjector,
-            BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector {
+            VALOMainFragmentComponent, VALOLoginFragmentComponent, RecordMainFragment_GeneratedInjector {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
