@@ -11,15 +11,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import la.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mg.AppLog;
+import logging.AppLog;
 
-import vc.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Navigations whose URL starts with any accessPageStartUrl prefix load in the WebView and go to
@@ -36,7 +36,7 @@ public final class WebViewNavigationClient extends WebViewClient {
 
     public WebViewNavigationClient() {
         // With the empty prefix list, every navigation counts as external and is cancelled.
-        this(null, null, CollectionsKt__CollectionsKt.emptyList(), null, null, null, null);
+        this(null, null, CollectionsKt.emptyList(), null, null, null, null);
     }
 
     public WebViewNavigationClient(Function1<? super String, Unit> onAccessPageUrl,
@@ -79,7 +79,7 @@ public final class WebViewNavigationClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onReceivedError(view, request, error);
         // Errors are logged even when no callback is set.
-        AppLog.Companion.log("onReceivedError " + error);
+        AppLog.log("onReceivedError " + error);
         Function1<String, Unit> onReceivedError = this.onReceivedError;
         if (onReceivedError != null) {
             String originalUrl = view.getOriginalUrl();
@@ -94,7 +94,7 @@ public final class WebViewNavigationClient extends WebViewClient {
     @Override
     public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppLog.Companion.log("onReceivedHttpError " + errorResponse);
+        AppLog.log("onReceivedHttpError " + errorResponse);
         Function1<String, Unit> onReceivedHttpError = this.onReceivedHttpError;
         if (onReceivedHttpError != null) {
             String originalUrl = view.getOriginalUrl();

@@ -27,6 +27,9 @@ import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepositor
 import com.sysano.dakgg.data.source.remote.esports.LOLEsportsDataSource;
 import com.sysano.dakgg.ui.intro.IntroActivity;
 import com.sysano.dakgg.ui.intro.splash.SplashFragment;
+import com.sysano.dakgg.ui.main.lol.LOLMainFragment;
+import com.sysano.dakgg.ui.main.lol.home.LOLHomeFragment;
+import com.sysano.dakgg.ui.main.lol.web.LOLWebViewFragment;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -43,6 +46,9 @@ import dagger.internal.DoubleCheck;
 import dao.RecordHistoryDao;
 import debug.DebugRepository;
 import introinjection.IntroActivityComponent;
+import lolinjection.LOLHomeFragmentComponent;
+import lolinjection.LOLMainFragmentComponent;
+import lolinjection.LOLWebViewFragmentComponent;
 import java.util.Collections;
 import java.util.Set;
 import javax.inject.Provider;
@@ -231,7 +237,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     }
 
     /** Injects the fragments. */
-    final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent {
+    final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
+            LOLMainFragmentComponent, LOLHomeFragmentComponent, LOLWebViewFragmentComponent {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
@@ -241,6 +248,19 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         @Override
         public void injectSplashFragment(SplashFragment fragment) {
             fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectLOLMainFragment(LOLMainFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectLOLHomeFragment(LOLHomeFragment fragment) {
+        }
+
+        @Override
+        public void injectLOLWebViewFragment(LOLWebViewFragment fragment) {
         }
     }
 }

@@ -39,6 +39,9 @@ open class TabPositionController(
 
     fun currentTab(): TabPosition? = tabStack.lastOrNull()
 
+    /** The current game's top menu entries, in menu order; each holds its sub menu. */
+    fun menus(): List<LnbPresent> = menuList
+
     /** The sub menu entry whose target is [target]. */
     fun findMenu(target: String): SnbPresent? =
         menuList.flatMap { it.subMenu.orEmpty() }.filterIsInstance<SnbPresent>().firstOrNull { it.target == target }

@@ -22,7 +22,8 @@ class LOLWebViewViewModel(
 
     override val container: Container<WebViewState, WebViewSideEffect> = container<WebViewState, WebViewSideEffect>(WebViewState())
 
-    init {
+    /** Run each time the page is shown again: a view model's init runs once, so a check there never saw a change. */
+    fun checkI18nChanged() {
         // The check must read the stored country before the reduce below replaces it; after that
         // they would always match.
         intent {
