@@ -3,6 +3,7 @@ package com.sysano.dakgg.ui.main.lol
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.menu.I18nProperties
@@ -41,9 +42,9 @@ class LOLMainFragment : Hilt_LOLMainFragment(R.layout.fragment_lol_main) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lnbTabs = view.findViewById(R.id.lol_lnb_tabs)
-        snbTabs = view.findViewById(R.id.lol_snb_tabs)
-        progressBar = view.findViewById(R.id.lol_progress)
+        lnbTabs = ViewCompat.requireViewById<LnbTabLayout>(view, R.id.lol_lnb_tabs)
+        snbTabs = ViewCompat.requireViewById<SubTabLayout>(view, R.id.lol_snb_tabs)
+        progressBar = ViewCompat.requireViewById<ProgressBar>(view, R.id.lol_progress)
 
         val controller = viewModel.tabPositionController
         // The first visit opens the first menu entry; later the controller keeps the open tab.
