@@ -79,7 +79,7 @@ public final class WebViewNavigationClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onReceivedError(view, request, error);
         // Errors are logged even when no callback is set.
-        AppLog.log("onReceivedError " + error);
+        AppLog.INSTANCE.log("onReceivedError " + error);
         Function1<String, Unit> onReceivedError = this.onReceivedError;
         if (onReceivedError != null) {
             String originalUrl = view.getOriginalUrl();
@@ -94,7 +94,7 @@ public final class WebViewNavigationClient extends WebViewClient {
     @Override
     public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppLog.log("onReceivedHttpError " + errorResponse);
+        AppLog.INSTANCE.log("onReceivedHttpError " + errorResponse);
         Function1<String, Unit> onReceivedHttpError = this.onReceivedHttpError;
         if (onReceivedHttpError != null) {
             String originalUrl = view.getOriginalUrl();

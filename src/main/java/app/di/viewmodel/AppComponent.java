@@ -30,6 +30,15 @@ import com.sysano.dakgg.ui.intro.splash.SplashFragment;
 import com.sysano.dakgg.ui.main.lol.LOLMainFragment;
 import com.sysano.dakgg.ui.main.lol.home.LOLHomeFragment;
 import com.sysano.dakgg.ui.main.lol.web.LOLWebViewFragment;
+import com.sysano.dakgg.ui.base.BaseFragment;
+import com.sysano.dakgg.ui.main.tft.TFTMainFragment;
+import com.sysano.dakgg.ui.main.tft.TFTMainFragment_GeneratedInjector;
+import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment;
+import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment_GeneratedInjector;
+import baseinjection.BaseFragmentComponent;
+import com.sysano.dakgg.ui.main.valo.VALOMainFragment;
+import com.sysano.dakgg.ui.main.valo.shop.login.VALOLoginFragment;
+import com.sysano.dakgg.ui.main.valo.shop.login.web.VALOWebViewLoginActivity;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -45,6 +54,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dao.RecordHistoryDao;
 import debug.DebugRepository;
+import injectors.WebViewLoginComponent;
 import introinjection.IntroActivityComponent;
 import lolinjection.LOLHomeFragmentComponent;
 import lolinjection.LOLMainFragmentComponent;
@@ -60,6 +70,8 @@ import preference.ValoTestDependency;
 import session.SessionManager;
 import source.NotificationSource;
 import splashinjection.SplashFragmentComponent;
+import valologin.VALOLoginFragmentComponent;
+import valomain.VALOMainFragmentComponent;
 
 /**
  * The application component, written by hand in the form of Hilt's generated one: it holds the
@@ -209,7 +221,7 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     /** Injects the activities; builds the fragment components. */
     final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, IntroActivityComponent,
-            MainActivityComponent {
+            MainActivityComponent, WebViewLoginComponent {
         final Activity activity;
 
         ActivityComponentImpl(Activity activity) {
@@ -223,6 +235,13 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         @Override
         public void injectMainActivity(MainActivity activity) {
             activity.appFirstRunProperties = firstRunPropertiesProvider.get();
+            activity.i18nProperties = i18nPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectVALOWebViewLoginActivity(VALOWebViewLoginActivity activity) {
+            activity.gameProperties = gamePropertiesProvider.get();
+            activity.menuProperties = menuPreferencesProvider.get();
             activity.i18nProperties = i18nPropertiesProvider.get();
         }
 
@@ -247,7 +266,9 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
     /** Injects the fragments. */
     final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
-            LOLMainFragmentComponent, LOLHomeFragmentComponent, LOLWebViewFragmentComponent {
+            LOLMainFragmentComponent, LOLHomeFragmentComponent, LOLWebViewFragmentComponent,
+            BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector,
+            VALOMainFragmentComponent, VALOLoginFragmentComponent {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
@@ -270,6 +291,33 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
         @Override
         public void injectLOLWebViewFragment(LOLWebViewFragment fragment) {
+        }
+
+        @Override
+        public void injectBaseFragment(BaseFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+            fragment.menuProperties = menuPreferencesProvider.get();
+        }
+
+        @Override
+        public void injectTFTMainFragment(TFTMainFragment fragment) {
+        }
+
+        @Override
+        public void injectTFTHomeFragment(TFTHomeFragment fragment) {
+            injectBaseFragment(fragment);
+            fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectVALOMainFragment(VALOMainFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+            fragment.valoShopProperties = valoShopPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectVALOLoginFragment(VALOLoginFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
         }
     }
 }

@@ -8,7 +8,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.FragmentManager
 import app.menu.GameProperties
 import app.menu.I18nProperties
@@ -53,18 +52,7 @@ class LOLTabTest {
     private fun startMain(): ActivityController<MainActivity> {
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
         val next = app.await { shadowOf(intro).nextStartedActivity }
-        val controller = Robolectric.buildActivity(MainActivity::class.java, next)
-        // MainActivity first shows nav_service's own start (the TFT tab) before the selected service;
-        // a fragment class not in the build yet (another tab's) is made a blank fragment.
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try {
-                    super.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    Fragment()
-                }
-        }
-        return controller.setup()
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup()
     }
 
     private fun MainActivity.lolMain(): LOLMainFragment =

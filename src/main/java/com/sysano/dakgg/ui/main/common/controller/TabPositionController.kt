@@ -39,7 +39,7 @@ open class TabPositionController(
 
     fun currentTab(): TabPosition? = tabStack.lastOrNull()
 
-    /** The current game's top menu entries, in menu order; each holds its sub menu. */
+    /** The current game's top menu entries (the service tab's tabs), in menu order. */
     fun menus(): List<LnbPresent> = menuList
 
     /** The sub menu entry whose target is [target]. */
