@@ -36,6 +36,12 @@ import com.sysano.dakgg.ui.intro.splash.SplashFragment;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import com.sysano.dakgg.ui.main.record.web.RecordMainFragment;
 import com.sysano.dakgg.ui.base.BaseFragment;
+import com.sysano.dakgg.ui.main.lol.LOLMainFragment;
+import lolinjection.LOLHomeFragmentComponent;
+import lolinjection.LOLMainFragmentComponent;
+import lolinjection.LOLWebViewFragmentComponent;
+import com.sysano.dakgg.ui.main.lol.home.LOLHomeFragment;
+import com.sysano.dakgg.ui.main.lol.web.LOLWebViewFragment;
 import com.sysano.dakgg.ui.main.tft.TFTMainFragment;
 import com.sysano.dakgg.ui.main.tft.TFTMainFragment_GeneratedInjector;
 import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment;
@@ -324,6 +330,7 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
     /** Injects the fragments. */
     final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
+            LOLMainFragmentComponent, LOLHomeFragmentComponent, LOLWebViewFragmentComponent,
             BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector,
             VALOMainFragmentComponent, VALOLoginFragmentComponent, RecordMainFragment_GeneratedInjector {
         final Fragment fragment;
@@ -340,6 +347,19 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         @Override
         public void injectRecordMainFragment(RecordMainFragment fragment) {
             fragment.i18nProperties = i18nPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectLOLMainFragment(LOLMainFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectLOLHomeFragment(LOLHomeFragment fragment) {
+        }
+
+        @Override
+        public void injectLOLWebViewFragment(LOLWebViewFragment fragment) {
         }
 
         @Override
