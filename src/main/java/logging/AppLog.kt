@@ -15,4 +15,9 @@ object AppLog {
     fun debug(message: String) {
         Log.d(TAG, message)
     }
+
+    @JvmStatic
+    fun e(throwable: Throwable) {
+        Log.e(TAG, throwable.message, throwable)
+    }
 }

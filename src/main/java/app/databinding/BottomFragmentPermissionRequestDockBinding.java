@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.menu.I18nProperties;
 import gg.velririo.R;
 
@@ -24,8 +25,6 @@ public final class BottomFragmentPermissionRequestDockBinding extends Permission
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.title, 1);
     sViewsWithIds.put(R.id.description, 2);
-    sViewsWithIds.put(R.id.close_button, 3);
-    sViewsWithIds.put(R.id.settings_button, 4);
   }
 
   public long mDirtyFlags = -1L;
@@ -41,6 +40,8 @@ public final class BottomFragmentPermissionRequestDockBinding extends Permission
         (Button) bindings[3],
         (Button) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
+    this.closeButton.setTag(null);
+    this.settingsButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -92,8 +93,21 @@ public final class BottomFragmentPermissionRequestDockBinding extends Permission
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
+    }
+    I18nProperties i18nProperties = mI18nProperties;
+    String closeText = null;
+    String settingText = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (i18nProperties != null) {
+        closeText = I18nProperties.lookup(i18nProperties.translations(), "common", "alert", "request", "close");
+        settingText = I18nProperties.lookup(i18nProperties.translations(), "common", "alert", "request", "setting");
+      }
+      TextViewBindingAdapter.setText(this.closeButton, closeText);
+      TextViewBindingAdapter.setText(this.settingsButton, settingText);
     }
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.menu.I18nProperties;
+import com.sysano.dakgg.ui.setting.SettingViewModel;
 import gg.velririo.R;
 
 /**
@@ -19,7 +20,22 @@ import gg.velririo.R;
  */
 public abstract class FragmentSettingBinding extends ViewDataBinding {
   @NonNull
+  public final TextView settingTitle;
+
+  @NonNull
+  public final ConstraintLayout settingLanguage;
+
+  @NonNull
+  public final TextView settingLanguageTitle;
+
+  @NonNull
   public final TextView settingLanguageValue;
+
+  @NonNull
+  public final TextView settingPrivacy;
+
+  @NonNull
+  public final TextView settingTerms;
 
   @NonNull
   public final SwitchCompat settingPush;
@@ -42,17 +58,30 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   @Bindable
   protected I18nProperties mI18nProperties;
 
+  @Bindable
+  protected SettingViewModel mViewModel;
+
   protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView settingTitle,
+      ConstraintLayout settingLanguage,
+      TextView settingLanguageTitle,
       TextView settingLanguageValue,
       SwitchCompat settingPush,
+      TextView settingPrivacy,
+      TextView settingTerms,
       TextView settingSupport,
       ConstraintLayout settingVersion,
       TextView settingVersionTitle,
       TextView settingVersionDescription,
       View settingUpdateBadge) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.settingTitle = settingTitle;
+    this.settingLanguage = settingLanguage;
+    this.settingLanguageTitle = settingLanguageTitle;
     this.settingLanguageValue = settingLanguageValue;
     this.settingPush = settingPush;
+    this.settingPrivacy = settingPrivacy;
+    this.settingTerms = settingTerms;
     this.settingSupport = settingSupport;
     this.settingVersion = settingVersion;
     this.settingVersionTitle = settingVersionTitle;
@@ -65,6 +94,13 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   @Nullable
   public I18nProperties getI18nProperties() {
     return mI18nProperties;
+  }
+
+  public abstract void setViewModel(@Nullable SettingViewModel viewModel);
+
+  @Nullable
+  public SettingViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -52,6 +52,12 @@ import preference.ValoTestDependency;
 import session.SessionManager;
 import source.NotificationSource;
 import splashinjection.SplashFragmentComponent;
+import app.setting.nav.SettingFragmentInjector;
+import com.sysano.dakgg.ui.common.dock.PermissionRequestDockFragment;
+import com.sysano.dakgg.ui.common.dock.PermissionRequestDockFragmentInjector;
+import com.sysano.dakgg.ui.setting.SettingFragment;
+import com.sysano.dakgg.ui.setting.language.SelectLanguageActivity;
+import com.sysano.dakgg.ui.setting.language.SelectLanguageActivityInjector;
 
 /**
  * The application component, written by hand in the form of Hilt's generated one: it holds the
@@ -200,7 +206,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
     /** Injects the activities; builds the fragment components. */
     final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint, IntroActivityComponent {
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint, IntroActivityComponent,
+            SelectLanguageActivityInjector {
         final Activity activity;
 
         ActivityComponentImpl(Activity activity) {
@@ -209,6 +216,11 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
         @Override
         public void injectIntroActivity(IntroActivity activity) {
+        }
+
+        @Override
+        public void injectSelectLanguageActivity(SelectLanguageActivity activity) {
+            activity.i18nProperties = i18nPropertiesProvider.get();
         }
 
         @Override
@@ -231,7 +243,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     }
 
     /** Injects the fragments. */
-    final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent {
+    final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
+            SettingFragmentInjector, PermissionRequestDockFragmentInjector {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
@@ -241,6 +254,18 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         @Override
         public void injectSplashFragment(SplashFragment fragment) {
             fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
+        }
+
+        @Override
+        public void inject(SettingFragment fragment) {
+            fragment.menuProperties = menuPreferencesProvider.get();
+            fragment.firebaseProperties = firebasePropertiesProvider.get();
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectPermissionRequestDockFragment(PermissionRequestDockFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
         }
     }
 }

@@ -11,7 +11,7 @@ import gg.velririo.R;
 
 import java.io.Serializable;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the terms screen. termsInfo may be null, as the no-argument constructor shows.
@@ -35,7 +35,7 @@ public final class ToTermsActivityDirections implements NavDirections {
         if (!(other instanceof ToTermsActivityDirections)) {
             return false;
         }
-        if (!Intrinsics.a(this.termsInfo, ((ToTermsActivityDirections) other).termsInfo)) {
+        if (!Intrinsics.areEqual(this.termsInfo, ((ToTermsActivityDirections) other).termsInfo)) {
             return false;
         }
         return true;
@@ -62,7 +62,7 @@ public final class ToTermsActivityDirections implements NavDirections {
     }
     @Override
     public final String toString() {
-        StringBuilder sb2 = android.support.v4.media.b_2.i("ToTermsActivity(termsInfo=");
+        StringBuilder sb2 = new StringBuilder("ToTermsActivity(termsInfo=");
         sb2.append(this.termsInfo);
         sb2.append(')');
         return sb2.toString();

@@ -37,9 +37,8 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.melvinia.beacon.SDKInitException
 import com.melvinia.beacon.ui.BeaconActivity
 import dagger.hilt.android.AndroidEntryPoint
-import event.MainEvent
-import extensions.autoCleared
-import extensions.navigateSafe
+import com.sysano.dakgg.ui.main.MainEvent
+import app.utils.CommonUtils
 import java.io.PrintWriter
 import java.io.StringWriter
 import javax.inject.Inject
@@ -49,6 +48,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import app.menu.FirebaseProperties
 import app.menu.I18nProperties
 import app.menu.MenuPreferences
+import app.setting.nav.SettingDestination
 import app.setting.nav.ToTermsActivityDirections
 
 @AndroidEntryPoint
@@ -57,7 +57,7 @@ class SettingFragment : Hilt_SettingFragment() {
     private val viewModel: SettingViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    private var binding: FragmentSettingBinding by autoCleared()
+    private var binding: FragmentSettingBinding by CommonUtils.autoClearedValue<FragmentSettingBinding>(this)
 
     @Inject lateinit var menuProperties: MenuPreferences
     @Inject lateinit var firebaseProperties: FirebaseProperties
@@ -77,7 +77,7 @@ class SettingFragment : Hilt_SettingFragment() {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@SettingFragment.viewModel
             i18nProperties = this@SettingFragment.i18nProperties
-            settingPush.isChecked = firebaseProperties.isPushOn()
+            settingPush.isChecked = firebaseProperties.isPushOn
         }
         initUi()
         return binding.root
@@ -96,8 +96,8 @@ class SettingFragment : Hilt_SettingFragment() {
             bindUpdateInfo(currentBinding, appUpdateInfo)
         }.addOnFailureListener {
             // When the update query fails, show the same text as the no-update branch.
-            currentBinding.settingVersionTitle.text = I18nProperties.I18nLookup.lookup(i18nProperties.translations(),"common","menu","setting","version","info") + " 1.1.4"
-            currentBinding.settingVersionDescription.text = I18nProperties.I18nLookup.lookup(i18nProperties.translations(),"common","menu","setting","version","currently")
+            currentBinding.settingVersionTitle.text = I18nProperties.lookup(i18nProperties.translations(),"common","menu","setting","version","info") + " 1.1.4"
+            currentBinding.settingVersionDescription.text = I18nProperties.lookup(i18nProperties.translations(),"common","menu","setting","version","currently")
             AppLog.e(it)
         }
         binding.settingSupport.setOnClickListener(::openBeaconSupport)
@@ -110,11 +110,11 @@ class SettingFragment : Hilt_SettingFragment() {
         super.onViewCreated(view, savedInstanceState)
         val flow = mainViewModel.events
         viewLifecycleOwner.lifecycleScope.launch {
-            // Events are collected only while the view is STARTED. A RefreshView sent while
+            // Events are collected only while the view is STARTED. An OnLanguageChanged sent while
             // stopped is not handled here.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 flow.collect {
-                    if (it is MainEvent.RefreshView) {
+                    if (it is MainEvent.OnLanguageChanged) {
                         // Reruns the whole setup: language label, update query and click
                         // listeners, each replacing the previous one.
                         initUi()
@@ -132,32 +132,32 @@ class SettingFragment : Hilt_SettingFragment() {
         initBeacon()
     }
 
-    private fun handleSideEffect(effect: SettingSideEffect) {
+    private fun handleSideEffect(effect: SettingDestination) {
         when (effect) {
-            is SettingSideEffect.NavigateToLanguage -> startForResult.launch(Intent(requireActivity(), SelectLanguageActivity::class.java))
-            is SettingSideEffect.NavigateToPrivacy -> {
+            is SettingDestination.SettingDestinationFirst -> startForResult.launch(Intent(requireActivity(), SelectLanguageActivity::class.java))
+            is SettingDestination.SettingDestinationSecond -> {
                 val action = ToTermsActivityDirections(
                     TermsInfo(
-                        I18nProperties.I18nLookup.lookup(i18nProperties.translations(),"common","menu","setting","privacy"),
+                        I18nProperties.lookup(i18nProperties.translations(),"common","menu","setting","privacy"),
                         when(i18nProperties.currentCountry()) {
                             I18nCountry.KO -> TermsActivity.PrivacyUrl.KO.value()
                             else -> TermsActivity.PrivacyUrl.EN.value()
                         }
                     )
                 )
-                findNavController().navigateSafe(action)
+                CommonUtils.navigateSafely(findNavController(), action)
             }
-            is SettingSideEffect.NavigateToTerms -> {
+            is SettingDestination.SettingDestinationThird -> {
                 val action = ToTermsActivityDirections(
                     TermsInfo(
-                        I18nProperties.I18nLookup.lookup(i18nProperties.translations(),"common","menu","setting","term"),
+                        I18nProperties.lookup(i18nProperties.translations(),"common","menu","setting","term"),
                         when(i18nProperties.currentCountry()) {
                             I18nCountry.KO -> TermsActivity.TermsUrl.KO.value()
                             else -> TermsActivity.TermsUrl.EN.value()
                         }
                     )
                 )
-                findNavController().navigateSafe(action)
+                CommonUtils.navigateSafely(findNavController(), action)
             }
         }
     }
@@ -195,11 +195,11 @@ class SettingFragment : Hilt_SettingFragment() {
         // update. Otherwise the current-version text is shown.
         if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             binding.settingUpdateBadge.visibility = View.VISIBLE
-            binding.settingVersionTitle.text = I18nProperties.I18nLookup.lookup(i18nProperties.translations(),"common","menu","setting","version","update")
-            binding.settingVersionDescription.text =  I18nProperties.I18nLookup.lookup(i18nProperties.translations(),"common","menu","setting","version","nowInfo") + " 1.1.4"
+            binding.settingVersionTitle.text = I18nProperties.lookup(i18nProperties.translations(),"common","menu","setting","version","update")
+            binding.settingVersionDescription.text =  I18nProperties.lookup(i18nProperties.translations(),"common","menu","setting","version","nowInfo") + " 1.1.4"
         } else {
-            binding.settingVersionTitle.text = I18nProperties.I18nLookup.lookup(i18nProperties.translations(),"common","menu","setting","version","info") + " 1.1.4"
-            binding.settingVersionDescription.text = I18nProperties.I18nLookup.lookup(i18nProperties.translations(),"common","menu","setting","version","currently")
+            binding.settingVersionTitle.text = I18nProperties.lookup(i18nProperties.translations(),"common","menu","setting","version","info") + " 1.1.4"
+            binding.settingVersionDescription.text = I18nProperties.lookup(i18nProperties.translations(),"common","menu","setting","version","currently")
         }
     }
 

@@ -50,6 +50,9 @@ class SettingViewModel(
         }
     }
 
+    /** The text at the key path in the current language's table. */
+    fun getI18n(vararg keys: String) = I18nProperties.lookup(i18nProperties.translations(), *keys)
+
     // Stores the push setting flag in the current user's "Users" document.
     fun updateFcmBoolean(keyedItem: KeyedItem, boolean: Boolean) {
         viewModelScope.launch {

@@ -48,8 +48,8 @@ class PermissionRequestDockFragment : Hilt_PermissionRequestDockFragment() {
          */
         private fun settingsClick(fragment: PermissionRequestDockFragment, permissionName: String?, v: View) {
             Intent().apply {
-                if (permissionName == I18nProperties.lookupText(
-                        fragment.i18nProperties.messages(), "common", "alert", "requestStorage", "title"
+                if (permissionName == I18nProperties.lookup(
+                        fragment.i18nProperties.translations(), "common", "alert", "requestStorage", "title"
                     )
                 ) {
                     action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS

@@ -2,8 +2,10 @@ package com.sysano.dakgg.domain.repository.remote.firebase
 
 /** Field names of the Firestore user document. */
 object FireStoreKey {
-    enum class GlobalAlarm(val key: String) {
-        IsPushOn("isPushOn")
+    enum class GlobalAlarm(private val field: String) : repository.KeyedItem {
+        IsPushOn("isPushOn");
+
+        override fun getKey() = field
     }
 
     /** The VALORANT shop alerts: field name and whether the alert is on until the user sets it. */
