@@ -43,6 +43,8 @@ import dagger.internal.DoubleCheck;
 import dao.RecordHistoryDao;
 import debug.DebugRepository;
 import introinjection.IntroActivityComponent;
+import maininjection.MainActivityComponent;
+import com.sysano.dakgg.ui.main.MainActivity;
 import java.util.Collections;
 import java.util.Set;
 import javax.inject.Provider;
@@ -207,7 +209,7 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     /** Injects the activities; builds the fragment components. */
     final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, IntroActivityComponent,
-            SelectLanguageActivityInjector {
+            MainActivityComponent, SelectLanguageActivityInjector {
         final Activity activity;
 
         ActivityComponentImpl(Activity activity) {
@@ -216,6 +218,12 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
         @Override
         public void injectIntroActivity(IntroActivity activity) {
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity activity) {
+            activity.appFirstRunProperties = firstRunPropertiesProvider.get();
+            activity.i18nProperties = i18nPropertiesProvider.get();
         }
 
         @Override
