@@ -36,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
@@ -162,5 +164,17 @@ class SettingTest {
         val url = shadowOf(terms.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
         assertEquals(ServerConfig.baseUrl() + "terms/privacy_en.html", url)
         assertEquals("Privacy policy", terms.findViewById<TextView>(R.id.terms_title).text.toString())
+    }
+
+    @Test
+    @Config(shadows = [ShadowAppUpdateManagerFactory::class])
+    fun anUpdateInThePlayStoreShowsTheBadgeAndTheUpdateText() {
+        ShadowAppUpdateManagerFactory.fake = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(2) }
+
+        val (_, fragment) = openSettings()
+
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.setting_update_badge).visibility)
+        assertEquals("Update", fragment.text(R.id.setting_version_title))
+        assertEquals("Current version 1.1.4", fragment.text(R.id.setting_version_description))
     }
 }
