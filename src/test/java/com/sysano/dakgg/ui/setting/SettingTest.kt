@@ -126,7 +126,7 @@ class SettingTest {
         assertEquals("Allow notifications to receive push messages.", dock.text(R.id.description))
 
         dock.requireView().findViewById<View>(R.id.settings_button).performClick()
-        val settings = shadowOf(main).nextStartedActivity
+        val settings = app.await { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Settings.ACTION_APP_NOTIFICATION_SETTINGS } }
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
         assertEquals("gg.velririo", settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
@@ -138,8 +138,9 @@ class SettingTest {
         assertEquals("English", fragment.text(R.id.setting_language_value))
 
         fragment.requireView().findViewById<View>(R.id.setting_language).performClick()
-        val request = app.await { shadowOf(main).nextStartedActivityForResult }
-        assertEquals(SelectLanguageActivity::class.java.name, request.intent.component?.className)
+        val request = app.await {
+            generateSequence { shadowOf(main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == SelectLanguageActivity::class.java.name }
+        }
 
         val select = Robolectric.buildActivity(SelectLanguageActivity::class.java, request.intent).setup().get()
         select.findViewById<View>(R.id.language_list).findViewWithTag<View>(I18nCountry.JA).performClick()
@@ -157,8 +158,10 @@ class SettingTest {
         val (main, fragment) = openSettings()
 
         fragment.requireView().findViewById<View>(R.id.setting_privacy).performClick()
-        val started = app.await { shadowOf(main).nextStartedActivity }
-        assertEquals(TermsActivity::class.java.name, started.component?.className)
+        // (MainActivity's own notification permission request is among the started activities.)
+        val started = app.await {
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == TermsActivity::class.java.name }
+        }
 
         val terms = Robolectric.buildActivity(TermsActivity::class.java, started).setup().get()
         val url = shadowOf(terms.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
