@@ -1,5 +1,11 @@
 package app.di.viewmodel;
 
+import com.sysano.dakgg.ui.setting.language.SelectLanguageActivityInjector;
+import com.sysano.dakgg.ui.setting.language.SelectLanguageActivity;
+import com.sysano.dakgg.ui.setting.SettingFragment;
+import com.sysano.dakgg.ui.common.dock.PermissionRequestDockFragmentInjector;
+import com.sysano.dakgg.ui.common.dock.PermissionRequestDockFragment;
+import app.setting.nav.SettingFragmentInjector;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -285,7 +291,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     /** Injects the activities; builds the fragment components. */
     final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, IntroActivityComponent,
-            MainActivityComponent, WebViewLoginComponent {
+            MainActivityComponent, WebViewLoginComponent,
+            SelectLanguageActivityInjector {
         final Activity activity;
 
         ActivityComponentImpl(Activity activity) {
@@ -326,13 +333,19 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
                 }
             };
         }
+
+        @Override
+        public void injectSelectLanguageActivity(SelectLanguageActivity activity) {
+            activity.i18nProperties = i18nPropertiesProvider.get();
+        }
     }
 
     /** Injects the fragments. */
     final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
             LOLMainFragmentComponent, LOLHomeFragmentComponent, LOLWebViewFragmentComponent,
             BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector,
-            VALOMainFragmentComponent, VALOLoginFragmentComponent, RecordMainFragment_GeneratedInjector {
+            VALOMainFragmentComponent, VALOLoginFragmentComponent, RecordMainFragment_GeneratedInjector,
+            SettingFragmentInjector, PermissionRequestDockFragmentInjector {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
@@ -386,6 +399,18 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
         @Override
         public void injectVALOLoginFragment(VALOLoginFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+        }
+
+        @Override
+        public void inject(SettingFragment fragment) {
+            fragment.menuProperties = menuPreferencesProvider.get();
+            fragment.firebaseProperties = firebasePropertiesProvider.get();
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectPermissionRequestDockFragment(PermissionRequestDockFragment fragment) {
             fragment.i18nProperties = i18nPropertiesProvider.get();
         }
     }
