@@ -44,6 +44,8 @@ public final class StandInServer {
     /** Routes by path prefix (without the leading slash), registered by the stand-ins that need one. */
     private static final Map<String, Route> ROUTES = new LinkedHashMap<>();
 
+    static { route("esports/", new EsportsRoute()); }
+
     private final HttpServer server;
 
     private StandInServer(HttpServer server) {

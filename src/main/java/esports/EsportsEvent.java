@@ -2,7 +2,7 @@ package esports;
 
 import com.sysano.dakgg.ui.main.esports.lol.EsportsLeaguePresent;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EsportsEvent {
     /**

@@ -7,9 +7,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the esports main state. monthMap is a mutable HashMap that copy$default
@@ -28,7 +28,7 @@ public final class EsportsMainUiState {
     public EsportsMainUiState(int i) {
         // Mask 31 (binary 11111) makes the schedule state take all its defaults: null years and
         // month, and MonthInitType.Init.
-        this(EsportsMainStatus.Initial.INSTANCE, CollectionsKt__CollectionsKt.emptyList(), new HashMap<Integer, Boolean>(), new MatchScheduleUiState(null, null, null, 31), null);
+        this(EsportsMainStatus.Initial.INSTANCE, CollectionsKt.emptyList(), new HashMap<Integer, Boolean>(), new MatchScheduleUiState(null, null, null, 31), null);
     }
     public EsportsMainUiState(EsportsMainStatus status,
             List<EsportsLeaguePresent> leagueList,

@@ -2,7 +2,7 @@ package esports;
 
 import com.sysano.dakgg.ui.main.esports.lol.schedule.MonthInitType;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 경기 일정 상태 값

@@ -11,7 +11,7 @@ import gg.velririo.R;
 
 import java.io.Serializable;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates to the league detail destination with one optional league argument. Equality and hash

@@ -11,7 +11,7 @@ import gg.velririo.R;
 
 import java.io.Serializable;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates to the match detail destination with one optional match argument. Equality and hash
@@ -40,7 +40,7 @@ public final class ToMatchDetailAction implements NavDirections {
         if (Parcelable.class.isAssignableFrom(MatchSchedulePresent.class)) {
             bundle.putParcelable("match", this.match);
         } else if (Serializable.class.isAssignableFrom(MatchSchedulePresent.class)) {
-            bundle.putSerializable("match", (Serializable) this.match);
+            bundle.putSerializable("match", (Serializable) (Object) this.match);
         }
         return bundle;
     }

@@ -1,26 +1,52 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import gg.velririo.R;
 
 /**
- * Binding for layout fragment_esports_lol_schedule: so far only its root view is bound.
+ * Binding for layout fragment_esports_lol_schedule.
  */
 public final class FragmentEsportsLolScheduleBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv_week, 1);
+    sViewsWithIds.put(R.id.rv_match, 2);
+    sViewsWithIds.put(R.id.tv_empty, 3);
+  }
+
+  @NonNull
+  public final RecyclerView rvWeek;
+
+  @NonNull
+  public final RecyclerView rvMatch;
+
+  @NonNull
+  public final TextView tvEmpty;
 
   public long mDirtyFlags = -1L;
 
   public FragmentEsportsLolScheduleBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentEsportsLolScheduleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((FrameLayout) bindings[0]).setTag(null);
+    this.rvWeek = (RecyclerView) bindings[1];
+    this.rvMatch = (RecyclerView) bindings[2];
+    this.tvEmpty = (TextView) bindings[3];
+    ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -56,7 +82,9 @@ public final class FragmentEsportsLolScheduleBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
   }

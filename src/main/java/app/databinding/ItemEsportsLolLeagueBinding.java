@@ -1,25 +1,40 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import gg.velririo.R;
 
 /**
- * Binding for layout item_esports_lol_league: so far only its root view is bound.
+ * Binding for layout item_esports_lol_league.
  */
 public final class ItemEsportsLolLeagueBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_name, 1);
+  }
+
+  @NonNull
+  public final TextView tvName;
 
   public long mDirtyFlags = -1L;
 
   public ItemEsportsLolLeagueBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ItemEsportsLolLeagueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tvName = (TextView) bindings[1];
     ((FrameLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -56,7 +71,9 @@ public final class ItemEsportsLolLeagueBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
   }

@@ -1,26 +1,56 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import gg.velririo.R;
 
 /**
- * Binding for layout item_esports_lol_match_week: so far only its root view is bound.
+ * Binding for layout item_esports_lol_match_week.
  */
 public final class ItemEsportsLolMatchWeekBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_date, 1);
+    sViewsWithIds.put(R.id.tv_team1, 2);
+    sViewsWithIds.put(R.id.tv_score, 3);
+    sViewsWithIds.put(R.id.tv_team2, 4);
+  }
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvTeam1;
+
+  @NonNull
+  public final TextView tvScore;
+
+  @NonNull
+  public final TextView tvTeam2;
 
   public long mDirtyFlags = -1L;
 
   public ItemEsportsLolMatchWeekBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ItemEsportsLolMatchWeekBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((FrameLayout) bindings[0]).setTag(null);
+    this.tvDate = (TextView) bindings[1];
+    this.tvTeam1 = (TextView) bindings[2];
+    this.tvScore = (TextView) bindings[3];
+    this.tvTeam2 = (TextView) bindings[4];
+    ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -56,7 +86,9 @@ public final class ItemEsportsLolMatchWeekBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
   }

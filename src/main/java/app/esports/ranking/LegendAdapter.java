@@ -1,15 +1,16 @@
 package app.esports.ranking;
 
-import app.databinding.LegendItemBinding;
+import app.databinding.ItemEsportsLolRankingLegendBinding;
 import esports.ColorValue;
 import app.menu.I18nProperties;
-import app.tft.BindingUtils;
 
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysano.dakgg.domain.model.remote.esports.lol.Examplification;
@@ -38,9 +39,9 @@ public final class LegendAdapter extends RecyclerView.Adapter<LegendAdapter.Lege
     public final List<String> rankingPath = kotlin.collections.CollectionsKt.listOf("esports", "standings");
 
     public final class LegendViewHolder extends RecyclerView.ViewHolder {
-        public final LegendItemBinding binding;
+        public final ItemEsportsLolRankingLegendBinding binding;
 
-        public LegendViewHolder(LegendItemBinding binding) {
+        public LegendViewHolder(ItemEsportsLolRankingLegendBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -53,27 +54,26 @@ public final class LegendAdapter extends RecyclerView.Adapter<LegendAdapter.Lege
 
     @Override
     public LegendAdapter.LegendViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        LegendItemBinding binding = BindingUtils.inflateBinding(parent, R.layout.item_esports_lol_ranking_legend, parent, false,
-                "inflate<T>(\n        Layo\u2026, id, parent, false\n    )");
+        ItemEsportsLolRankingLegendBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_esports_lol_ranking_legend, parent, false);
         return new LegendViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(LegendAdapter.LegendViewHolder holder, int i) {
         Examplification model = items.get(i);
-        LegendItemBinding binding = holder.binding;
+        ItemEsportsLolRankingLegendBinding binding = holder.binding;
         LegendAdapter adapter = this;
 
         String key = model.labelKey;
         if (key != null) {
             // The dotted key is appended to the "esports.standings" path for the translation lookup
             List keys = kotlin.collections.CollectionsKt.toMutableList(adapter.rankingPath);
-            keys.addAll(kotlin.text.b_2.Q0(key, new String[]{"."}));
+            keys.addAll(kotlin.text.StringsKt.split(key, new String[]{"."}, false, 0));
             TextView textView = binding.path;
-            HashMap<String, Object> hashMap = adapter.i18n.getMap();
+            HashMap<String, Object> hashMap = adapter.i18n.translations();
             String[] keyArray = (String[]) keys.toArray(new String[0]);
             String[] keyCopy = (String[]) Arrays.copyOf(keyArray, keyArray.length);
-            textView.setText(I18nProperties.Lookup.translate(hashMap, keyCopy));
+            textView.setText(I18nProperties.lookup(hashMap, keyCopy));
         }
 
         ColorValue colorValue = model.color;

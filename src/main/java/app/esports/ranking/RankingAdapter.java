@@ -1,13 +1,14 @@
 package app.esports.ranking;
 
-import app.databinding.RankingHeaderBinding;
-import app.databinding.RankingContentBinding;
-import app.databinding.RankingGroupBinding;
+import app.databinding.ItemEsportsLolRankingHeaderBinding;
+import app.databinding.ItemEsportsLolRankingContentBinding;
+import app.databinding.ItemEsportsLolRankingGroupBinding;
 import app.menu.I18nProperties;
-import app.tft.BindingUtils;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysano.dakgg.ui.main.esports.lol.ranking.adapter.RankingItemType;
@@ -87,20 +88,17 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingViewHolder
         RankingItemType rankingItemType = RankingItemType.values()[i];
         switch (rankingItemType) {
             case RankingGroup: {
-                RankingGroupBinding groupBinding = BindingUtils.inflateBinding(parent, R.layout.item_esports_lol_ranking_group, parent, false,
-                        "inflate<T>(\n        Layo\u2026, id, parent, false\n    )");
+                ItemEsportsLolRankingGroupBinding groupBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_esports_lol_ranking_group, parent, false);
                 contentsViewHolder = new RankingViewHolder.GroupViewHolder(groupBinding, i18n);
                 break;
             }
             case RankingHeader: {
-                RankingHeaderBinding headerBinding = BindingUtils.inflateBinding(parent, R.layout.item_esports_lol_ranking_header, parent, false,
-                        "inflate<T>(\n        Layo\u2026, id, parent, false\n    )");
+                ItemEsportsLolRankingHeaderBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_esports_lol_ranking_header, parent, false);
                 contentsViewHolder = new RankingViewHolder.HeaderViewHolder(headerBinding, i18n);
                 break;
             }
             case RankingContents: {
-                RankingContentBinding contentBinding = BindingUtils.inflateBinding(parent, R.layout.item_esports_lol_ranking_content, parent, false,
-                        "inflate<T>(\n        Layo\u2026, id, parent, false\n    )");
+                ItemEsportsLolRankingContentBinding contentBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_esports_lol_ranking_content, parent, false);
                 contentsViewHolder = new RankingViewHolder.ContentsViewHolder(contentBinding, i18n);
                 break;
             }

@@ -1,8 +1,8 @@
 package app.esports.ranking;
 
-import app.databinding.RankingContentBinding;
-import app.databinding.RankingGroupBinding;
-import app.databinding.RankingHeaderBinding;
+import app.databinding.ItemEsportsLolRankingContentBinding;
+import app.databinding.ItemEsportsLolRankingGroupBinding;
+import app.databinding.ItemEsportsLolRankingHeaderBinding;
 import esports.ColorValue;
 import esports.RecentMatchItem;
 import app.menu.I18nProperties;
@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Base for the three ranking row holders. The subclasses extend the raw type, so their bind
@@ -42,10 +42,10 @@ public abstract class RankingViewHolder<MODEL extends RankingPresent> extends Re
     }
 
     public static final class ContentsViewHolder extends RankingViewHolder {
-        public final RankingContentBinding binding;
+        public final ItemEsportsLolRankingContentBinding binding;
         public final I18nProperties i18n;
 
-        public ContentsViewHolder(RankingContentBinding rankingContentBinding, I18nProperties i18n) {
+        public ContentsViewHolder(ItemEsportsLolRankingContentBinding rankingContentBinding, I18nProperties i18n) {
             super(rankingContentBinding);
             this.binding = rankingContentBinding;
             this.i18n = i18n;
@@ -63,14 +63,14 @@ public abstract class RankingViewHolder<MODEL extends RankingPresent> extends Re
             if (recentMatchItem != null) {
                 textView.setWidth((int) DimensionExtensions.dpToPx(i < list.size() - 1 ? 19 : 18));
                 if (recentMatchItem.win) {
-                    HashMap<String, Object> hashMap = i18n.getMap();
-                    textView.setText(I18nProperties.Lookup.translate(hashMap, "esports", "matchList", "win"));
+                    HashMap<String, Object> hashMap = i18n.translations();
+                    textView.setText(I18nProperties.lookup(hashMap, "esports", "matchList", "win"));
                     // The theme attribute decides the color, and black is used only if the
                     // attribute cannot be resolved.
                     textView.setTextColor(MaterialColors.getColor(textView, R.attr.greyscale_950, Color.BLACK));
                 } else {
-                    HashMap<String, Object> hashMap2 = i18n.getMap();
-                    textView.setText(I18nProperties.Lookup.translate(hashMap2, "esports", "matchList", "lose"));
+                    HashMap<String, Object> hashMap2 = i18n.translations();
+                    textView.setText(I18nProperties.lookup(hashMap2, "esports", "matchList", "lose"));
                     textView.setTextColor(MaterialColors.getColor(textView, R.attr.text_04, Color.BLACK));
                 }
                 // The last visible match uses the rounded "end" background
@@ -102,7 +102,7 @@ public abstract class RankingViewHolder<MODEL extends RankingPresent> extends Re
         @Override
         public void bind(RankingPresent rankingPresent) {
             RankingPresent.RankingContents model = (RankingPresent.RankingContents) rankingPresent;
-            RankingContentBinding binding = this.binding;
+            ItemEsportsLolRankingContentBinding binding = this.binding;
             // The layout's own bindings render the model fields, while the recent-match slots and
             // background below are set in code.
             binding.setModel(model);
@@ -146,10 +146,10 @@ public abstract class RankingViewHolder<MODEL extends RankingPresent> extends Re
     }
 
     public static final class HeaderViewHolder extends RankingViewHolder {
-        public final RankingHeaderBinding binding;
+        public final ItemEsportsLolRankingHeaderBinding binding;
         public final I18nProperties i18n;
 
-        public HeaderViewHolder(RankingHeaderBinding rankingHeaderBinding, I18nProperties i18n) {
+        public HeaderViewHolder(ItemEsportsLolRankingHeaderBinding rankingHeaderBinding, I18nProperties i18n) {
             super(rankingHeaderBinding);
             this.binding = rankingHeaderBinding;
             this.i18n = i18n;
@@ -158,17 +158,17 @@ public abstract class RankingViewHolder<MODEL extends RankingPresent> extends Re
         @Override
         public void bind(RankingPresent rankingPresent) {
             RankingPresent.RankingHeader model = (RankingPresent.RankingHeader) rankingPresent;
-            RankingHeaderBinding binding = this.binding;
+            ItemEsportsLolRankingHeaderBinding binding = this.binding;
             binding.setI18n(i18n);
             binding.setModel(model);
         }
     }
 
     public static final class GroupViewHolder extends RankingViewHolder {
-        public final RankingGroupBinding binding;
+        public final ItemEsportsLolRankingGroupBinding binding;
         public final I18nProperties i18n;
 
-        public GroupViewHolder(RankingGroupBinding rankingGroupBinding, I18nProperties i18n) {
+        public GroupViewHolder(ItemEsportsLolRankingGroupBinding rankingGroupBinding, I18nProperties i18n) {
             super(rankingGroupBinding);
             this.binding = rankingGroupBinding;
             this.i18n = i18n;
@@ -177,14 +177,14 @@ public abstract class RankingViewHolder<MODEL extends RankingPresent> extends Re
         @Override
         public void bind(RankingPresent rankingPresent) {
             RankingPresent.RankingGroup model = (RankingPresent.RankingGroup) rankingPresent;
-            RankingGroupBinding binding = this.binding;
+            ItemEsportsLolRankingGroupBinding binding = this.binding;
             binding.setI18n(i18n);
             TextView textView = binding.title;
-            HashMap<String, Object> hashMap = i18n.getMap();
-            String translated = I18nProperties.Lookup.translate(hashMap, "esports", "standings", "group");
+            HashMap<String, Object> hashMap = i18n.translations();
+            String translated = I18nProperties.lookup(hashMap, "esports", "standings", "group");
             // The translated group title carries a {{n}} placeholder, which is replaced by the
             // group's name.
-            textView.setText(StringExtensions.replace(translated, "{{n}}", model.name));
+            textView.setText(StringsKt.replace(translated, "{{n}}", model.name, false));
         }
     }
 }

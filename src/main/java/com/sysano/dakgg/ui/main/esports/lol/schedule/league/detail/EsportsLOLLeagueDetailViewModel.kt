@@ -4,9 +4,13 @@ import androidx.lifecycle.ViewModel
 import app.menu.GameProperties
 import app.menu.I18nProperties
 import app.menu.MenuPreferences
+import com.sysano.dakgg.ui.main.esports.lol.EsportsLeaguePresent
 
+/** The league detail screen: the league it was opened with. */
 class EsportsLOLLeagueDetailViewModel(
     gameProperties: GameProperties,
-    i18nProperties: I18nProperties,
+    val i18nProperties: I18nProperties,
     menuProperties: MenuPreferences,
-) : ViewModel()
+) : ViewModel() {
+    var league: EsportsLeaguePresent? = null
+}
