@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import result.Result
 
 /**
- * The ranking tab: a league's standings of one year, each group titled when there are several,
+ * The ranking tab: a league's standings of one year, each named group under its title,
  * teams by rank with their last five results, and the legend of the row colours.
  */
 class RankingViewModel(
