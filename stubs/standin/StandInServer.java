@@ -49,6 +49,7 @@ public final class StandInServer {
     static { route("valo/", new ValoStoreRoute()); }
     static { route("valo-api/", new ValoApiRoute()); }
     static { route("api/tft/widget/users/", new TftWidgetRoute()); }
+    static { route("esports/", new EsportsRoute()); }
 
     private final HttpServer server;
 
