@@ -32,7 +32,6 @@ import gg.velririo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,7 +69,6 @@ class RecordTest {
         (supportFragmentManager.findFragmentById(R.id.fl_record_search_container) as? RecordSearchHistoryFragment)?.binding
 
     /** The main screen with a record game selected opens the record tab on the game's page; its search bar opens the search. */
-    @Ignore("needs MainActivity's second setGraph to switch nav_service's start (navigation 2.7 keeps nav_tft)")
     @Test
     fun theRecordTabShowsTheGamesRecordPageFromTheAppStart() {
         select(Game.PUBG)
