@@ -8,5 +8,5 @@ import com.sysano.dakgg.ui.main.valo.shop.model.VALOWeaponSkinPresent
 fun OwnedItem.toSkinDetail(price: Int, tier: ContentTierType, discountedPrice: Int, discountPercent: Int) =
     VALOWeaponSkinPresent(
         displayKoName, displayEnName, displayJpName, levels.firstOrNull()?.uuid ?: "", price, uuid,
-        displayIcon, streamedVideo, assetPath, discountPercent, discountedPrice, tier,
+        displayIcon, streamedVideo, assetPath, discountPercent, discountedPrice, tier, levelItems, chromas,
     )

@@ -1,14 +1,14 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import com.google.android.material.chip.Chip;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout custom_weapon_detail_chroma_chip: so far only its root view is bound.
+ * Binding for layout custom_weapon_detail_chroma_chip: the chip is its root view.
  */
 public final class CustomWeaponDetailChromaChipBinding extends ViewDataBinding {
 
@@ -20,7 +20,7 @@ public final class CustomWeaponDetailChromaChipBinding extends ViewDataBinding {
 
   private CustomWeaponDetailChromaChipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((FrameLayout) bindings[0]).setTag(null);
+    ((Chip) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

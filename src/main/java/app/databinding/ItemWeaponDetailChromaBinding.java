@@ -1,26 +1,41 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.chip.ChipGroup;
+import gg.velririo.R;
 
 /**
- * Binding for layout item_weapon_detail_chroma: so far only its root view is bound.
+ * Binding for layout item_weapon_detail_chroma: the chroma chips (added by its view holder).
  */
 public final class ItemWeaponDetailChromaBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cg_chroma_layer, 1);
+  }
+
+  @NonNull
+  public final ChipGroup cgChromaLayer;
 
   public long mDirtyFlags = -1L;
 
   public ItemWeaponDetailChromaBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ItemWeaponDetailChromaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((FrameLayout) bindings[0]).setTag(null);
+    this.cgChromaLayer = (ChipGroup) bindings[1];
+    ((HorizontalScrollView) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

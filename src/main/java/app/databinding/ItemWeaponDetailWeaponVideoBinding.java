@@ -1,25 +1,46 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
+import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import gg.velririo.R;
 
 /**
- * Binding for layout item_weapon_detail_weapon_video: so far only its root view is bound.
+ * Binding for layout item_weapon_detail_weapon_video: the video surface and its play button.
  */
 public final class ItemWeaponDetailWeaponVideoBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.texture_view, 1);
+    sViewsWithIds.put(R.id.iv_play, 2);
+  }
+
+  @NonNull
+  public final TextureView textureView;
+
+  @NonNull
+  public final ImageView ivPlay;
 
   public long mDirtyFlags = -1L;
 
   public ItemWeaponDetailWeaponVideoBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ItemWeaponDetailWeaponVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.textureView = (TextureView) bindings[1];
+    this.ivPlay = (ImageView) bindings[2];
     ((FrameLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -78,6 +78,8 @@ import dao.RecordHistoryDao;
 import h5.RecordMainFragment_GeneratedInjector;
 import debug.DebugRepository;
 import injectors.WebViewLoginComponent;
+import components.VALOWeaponDetailComponent;
+import com.sysano.dakgg.ui.main.valo.shop.detail.VALOWeaponDetailActivity;
 import introinjection.IntroActivityComponent;
 import maininjection.MainActivityComponent;
 import com.sysano.dakgg.ui.main.MainActivity;
@@ -292,7 +294,7 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, IntroActivityComponent,
             MainActivityComponent, WebViewLoginComponent,
-            SelectLanguageActivityInjector {
+            SelectLanguageActivityInjector, VALOWeaponDetailComponent {
         final Activity activity;
 
         ActivityComponentImpl(Activity activity) {
@@ -314,6 +316,10 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
             activity.gameProperties = gamePropertiesProvider.get();
             activity.menuProperties = menuPreferencesProvider.get();
             activity.i18nProperties = i18nPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectVALOWeaponDetailActivity(VALOWeaponDetailActivity activity) {
         }
 
         @Override

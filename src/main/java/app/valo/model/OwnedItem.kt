@@ -10,4 +10,7 @@ data class OwnedItem(
     val streamedVideo: String,
     val assetPath: String,
     val levels: List<ShopLevel>,
+    /** Each level with its own name, art and video. */
+    val levelItems: List<SkinDetail> = emptyList(),
+    val chromas: List<WeaponChroma> = emptyList(),
 )

@@ -10,4 +10,6 @@ data class SkinDetail(
     val streamedVideo: String,
     val assetPath: String,
     val levels: List<ShopLevel>,
-)
+    /** What is still needed to unlock this level. */
+    val cost: Int = 0,
+) : java.io.Serializable

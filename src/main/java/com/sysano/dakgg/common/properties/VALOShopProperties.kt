@@ -116,6 +116,9 @@ class VALOShopProperties(context: Context) {
     /** The shop's skins by level uuid. */
     fun getSkinLevelMap(): Map<String, OwnedItem> = ownedItems
 
+    /** The shop's skins by level uuid (the skins a detail screen can show). */
+    fun itemsMap(): Map<String, OwnedItem> = ownedItems
+
     /** Forgets the player's shop (at its turnover or on logout). */
     fun clear() = prefs.edit().clear().apply()
 

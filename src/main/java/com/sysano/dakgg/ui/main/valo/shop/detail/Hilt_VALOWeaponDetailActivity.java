@@ -6,13 +6,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.ComponentManagerOwner;
+import componentmanager.ComponentManagerOwner;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import components.VALOWeaponDetailComponent;
 
-import viewmodel.ViewModelFactoryWrapper;
+import viewmodelfactory.ViewModelFactoryWrapper;
 
 /**
  * Base activity that builds its component manager lazily and runs member injection once, as soon
@@ -44,7 +46,7 @@ public abstract class Hilt_VALOWeaponDetailActivity extends AppCompatActivity im
 				});
 	}
 
-	public ComponentManagerOwner componentManager() {
+	public GeneratedComponentManager<?> componentManager() {
 		return this.componentManagerInternal();
 	}
 
@@ -73,7 +75,7 @@ public abstract class Hilt_VALOWeaponDetailActivity extends AppCompatActivity im
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+		return ViewModelFactoryWrapper.wrapForActivity(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public void inject() {
@@ -83,7 +85,7 @@ public abstract class Hilt_VALOWeaponDetailActivity extends AppCompatActivity im
 			this.injected = true;
 			VALOWeaponDetailComponent component = (VALOWeaponDetailComponent) this.generatedComponent();
 			VALOWeaponDetailActivity activity = (VALOWeaponDetailActivity) this;
-			component.injectVALOWeaponDetailActivity();
+			component.injectVALOWeaponDetailActivity(activity);
 		}
 	}
 }

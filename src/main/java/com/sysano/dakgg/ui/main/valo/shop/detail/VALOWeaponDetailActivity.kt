@@ -5,21 +5,21 @@ import android.webkit.URLUtil
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.navArgs
-import com.sysano.dakgg.common.extensions.dp
+import com.sysano.dakgg.common.extensions.DimensionExtensions.dpToPx as dp
+import com.sysano.dakgg.ui.main.valo.shop.detail.adapter.WeaponDetailListAdapter
 import com.sysano.dakgg.ui.main.valo.shop.detail.adapter.WeaponDetailViewHolder
 import com.sysano.dakgg.ui.main.valo.shop.model.VALOWeaponSkinPresent
 import com.sysano.dakgg.ui.main.valo.shop.model.list.WeaponDetailListPresent
 import com.melvinia.beacon.internal.presentation.extensions.isNotNullOrEmpty
-import app.databinding.WeaponDetailBinding
+import app.databinding.ActivityValoDailyWeaponDetailBinding as WeaponDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.menu.I18nProperties
 import app.valo.model.SkinDetail
 import app.valo.model.WeaponChroma
 import m2.CustomSnackbar
 import org.orbitmvi.orbit.viewmodel.observe
-import v5.VALOWeaponDetailSideEffect
+import contract.VALOWeaponDetailSideEffect
 import v5.WeaponDetailNavArgs
-import w5.WeaponDetailListAdapter
 
 @AndroidEntryPoint
 class VALOWeaponDetailActivity : Hilt_VALOWeaponDetailActivity() {
@@ -128,9 +128,9 @@ class VALOWeaponDetailActivity : Hilt_VALOWeaponDetailActivity() {
             // The "{{item}}" placeholder in the chosen text is replaced with the skin's localized
             // name.
             val msg = if (binding.isFavorite) {
-                I18nProperties.findText(viewModel.i18nProperties.localeMap(), "val", "shop", "skinDetail", "addFavorite")
+                I18nProperties.lookup(viewModel.i18nProperties.translations(), "val", "shop", "skinDetail", "addFavorite")
             } else {
-                I18nProperties.findText(viewModel.i18nProperties.localeMap(), "val", "shop", "skinDetail", "delFavorite")
+                I18nProperties.lookup(viewModel.i18nProperties.translations(), "val", "shop", "skinDetail", "delFavorite")
             }
                 .replace("{{item}}", weaponSkin.getLocalizedName(viewModel.i18nProperties))
 
@@ -157,6 +157,8 @@ class VALOWeaponDetailActivity : Hilt_VALOWeaponDetailActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // Closed without a skin: no binding was made.
+        if (!::binding.isInitialized) return
 
         // Detaching the adapter and layout manager on destroy lets the RecyclerView drop its view
         // holders.
@@ -165,7 +167,7 @@ class VALOWeaponDetailActivity : Hilt_VALOWeaponDetailActivity() {
     }
 
     private fun initUi(valoWeaponSkinPresent: VALOWeaponSkinPresent) {
-        binding.bindStates()
+        binding.executePendingBindings()
         // itemId comes from the nav args' weaponUuid, not from the skin.
         binding.itemId = navArgs.weaponUuid
 
@@ -211,7 +213,7 @@ class VALOWeaponDetailActivity : Hilt_VALOWeaponDetailActivity() {
         // lists, 142 dp with levels only, and 164 dp with chromas only.
         val paddingBottom = dp(218f).toInt()
         binding.recyclerView.setPadding(
-            binding.recyclerView.paddingTop,
+            binding.recyclerView.paddingLeft,
             binding.recyclerView.paddingTop,
             binding.recyclerView.paddingRight,
             paddingBottom
@@ -233,7 +235,7 @@ class VALOWeaponDetailActivity : Hilt_VALOWeaponDetailActivity() {
     ) {
         val paddingBottom = dp(92f).toInt()
         binding.recyclerView.setPadding(
-            binding.recyclerView.paddingTop,
+            binding.recyclerView.paddingLeft,
             binding.recyclerView.paddingTop,
             binding.recyclerView.paddingRight,
             paddingBottom
@@ -267,7 +269,7 @@ class VALOWeaponDetailActivity : Hilt_VALOWeaponDetailActivity() {
     ) {
         val paddingBottom = dp(142f).toInt()
         binding.recyclerView.setPadding(
-            binding.recyclerView.paddingTop,
+            binding.recyclerView.paddingLeft,
             binding.recyclerView.paddingTop,
             binding.recyclerView.paddingRight,
             paddingBottom
@@ -300,7 +302,7 @@ class VALOWeaponDetailActivity : Hilt_VALOWeaponDetailActivity() {
 
         val paddingBottom = dp(164f).toInt()
         binding.recyclerView.setPadding(
-            binding.recyclerView.paddingTop,
+            binding.recyclerView.paddingLeft,
             binding.recyclerView.paddingTop,
             binding.recyclerView.paddingRight,
             paddingBottom
@@ -335,10 +337,9 @@ class VALOWeaponDetailActivity : Hilt_VALOWeaponDetailActivity() {
 
     private fun handleSideEffect(sideEffect: VALOWeaponDetailSideEffect) {
         when (sideEffect) {
-            is VALOWeaponDetailSideEffect.ShowMessage -> {
-                // ShowMessage's message is assigned directly as the favorite state bound to the
-                // button.
-                binding.isFavorite = sideEffect.message
+            is VALOWeaponDetailSideEffect.Favorite -> {
+                // The favorite state is assigned directly as the state bound to the button.
+                binding.isFavorite = sideEffect.isFavorite
             }
         }
     }

@@ -22,8 +22,8 @@ import com.sysano.dakgg.domain.model.valo.HitCountParams
  * effects, never written into state.
  */
 class VALOWeaponDetailViewModel(
-    private val i18nProperties: I18nProperties,
-    private val valoShopProperties: VALOShopProperties,
+    val i18nProperties: I18nProperties,
+    val valoShopProperties: VALOShopProperties,
     private val shopRepository: VALOShopLocalRepository,
     private val likeUseCase: VALOLikeCountUseCase,
     private val hitCountUseCase: VALOHitCountUseCase,

@@ -64,6 +64,7 @@ import app.valo.model.ValoAccessory as AccessoryDetail
 import app.valo.model.BundleSkinTheme
 import valomodel.ContentTier
 import app.valo.model.SkinDetail
+import app.valo.model.WeaponChroma
 import app.valo.model.ValoAccessoryStores
 import valomodel.ValoBundle
 import app.valo.model.ValoOffers
@@ -238,6 +239,8 @@ class VALOLoginViewModel(
         val skinsByLevel = mutableMapOf<String, SkinDetail>()
         val tierUuidBySkin = mutableMapOf<String, String>()
         val tierUuidByLevel = mutableMapOf<String, String>()
+        val levelItemsByLevel = mutableMapOf<String, List<SkinDetail>>()
+        val chromasByLevel = mutableMapOf<String, List<WeaponChroma>>()
         skinsByLanguage[0].forEachIndexed { index, skin ->
             val ko = skin.jsonObject
             val levels = ko.getValue("levels").jsonArray.map { ShopLevel(it.jsonObject.string("uuid")) }
@@ -250,9 +253,21 @@ class VALOLoginViewModel(
             )
             tierUuidBySkin[ko.string("uuid")] = ko.string("contentTierUuid")
             tierUuidByLevel[levelUuid] = ko.string("contentTierUuid")
+            // Each level and chroma, for the skin's detail screen
+            val levelNames = skinsByLanguage.map { it[index].jsonObject.getValue("levels").jsonArray }
+            levelItemsByLevel[levelUuid] = ko.getValue("levels").jsonArray.mapIndexed { levelIndex, level ->
+                val names = levelNames.map { it[levelIndex].jsonObject.string("displayName") }
+                SkinDetail(level.jsonObject.string("uuid"), names[0], names[1], names[2], level.jsonObject.string("displayIcon"),
+                    level.jsonObject.string("streamedVideo"), ko.string("assetPath"), emptyList())
+            }
+            chromasByLevel[levelUuid] = ko["chromas"]?.jsonArray.orEmpty().map { chroma ->
+                WeaponChroma(chroma.jsonObject.string("uuid"), chroma.jsonObject.string("displayIcon"), chroma.jsonObject.string("fullRender"),
+                    chroma.jsonObject.string("displayName"), chroma.jsonObject.string("streamedVideo"))
+            }
         }
-        val itemsByUuid = skinsByLevel.mapValues { (_, skin) ->
-            OwnedItem(skin.uuid, skin.displayKoName, skin.displayEnName, skin.displayJpName, skin.displayIcon, skin.streamedVideo, skin.assetPath, skin.levels)
+        val itemsByUuid = skinsByLevel.mapValues { (levelUuid, skin) ->
+            OwnedItem(skin.uuid, skin.displayKoName, skin.displayEnName, skin.displayJpName, skin.displayIcon, skin.streamedVideo, skin.assetPath, skin.levels,
+                levelItemsByLevel[levelUuid].orEmpty(), chromasByLevel[levelUuid].orEmpty())
         }
         valoShopProperties.allBuddyList = data(valoRemoteRepository.getBuddies()).jsonObject.getValue("data").jsonArray.map {
             BuddyLevelItem(it.jsonObject.string("uuid"), it.jsonObject.getValue("levels").jsonArray.first().jsonObject.string("uuid"))

@@ -8,11 +8,13 @@ import com.sysano.dakgg.domain.model.remote.valo.ContentTierType
 import com.sysano.dakgg.domain.util.I18nCountry
 
 import app.menu.I18nProperties
+import app.valo.model.SkinDetail
+import app.valo.model.WeaponChroma
 
 import gg.velririo.R
 
 /**
- * Parcel order is twelve plain fields followed by the tier name. Keep writeToParcel and
+ * Parcel order is the plain fields, the tier name, then the level and chroma lists. Keep writeToParcel and
  * createFromParcel aligned when adding a field.
  */
 data class VALOWeaponSkinPresent(
@@ -34,6 +36,9 @@ data class VALOWeaponSkinPresent(
 
     val contentTierType: ContentTierType,
 
+    /** The skin's levels and chromas, shown by its detail screen. */
+    val levelItems: List<SkinDetail>? = null,
+    val chromas: List<WeaponChroma>? = null,
 
     ) : Parcelable {
 
@@ -53,6 +58,8 @@ data class VALOWeaponSkinPresent(
         // Stored by enum name and restored with valueOf, so renaming a ContentTierType constant
         // breaks reading existing parcels.
         parcel.writeString(contentTierType.name)
+        parcel.writeSerializable(levelItems?.let { ArrayList(it) })
+        parcel.writeSerializable(chromas?.let { ArrayList(it) })
     }
 
     override fun describeContents(): Int {
@@ -75,6 +82,8 @@ data class VALOWeaponSkinPresent(
                 parcel.readInt(),
 
                 ContentTierType.valueOf(parcel.readString()!!),
+                @Suppress("UNCHECKED_CAST") (parcel.readSerializable() as List<SkinDetail>?),
+                @Suppress("UNCHECKED_CAST") (parcel.readSerializable() as List<WeaponChroma>?),
             )
         }
 

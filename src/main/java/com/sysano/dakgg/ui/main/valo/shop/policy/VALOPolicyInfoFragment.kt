@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.FragmentPolicyInfoBinding
-import extensions.autoCleared
+import app.databinding.FragmentPolicyInfoBinding2 as FragmentPolicyInfoBinding
+import app.utils.CommonUtils
 
 class VALOPolicyInfoFragment : Hilt_VALOPolicyInfoFragment() {
 
-    private var binding by autoCleared<FragmentPolicyInfoBinding>()
+    private var binding by CommonUtils.autoClearedValue<FragmentPolicyInfoBinding>(this)
 
     private fun initObservers() {
 

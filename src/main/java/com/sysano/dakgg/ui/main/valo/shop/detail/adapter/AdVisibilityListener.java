@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import databinding.WeaponDetailAdBinding;
+import app.databinding.WeaponDetailAdBinding;
 
 import logging.AppLog;
 
@@ -23,7 +23,7 @@ public final class AdVisibilityListener extends AdListener {
 	}
 
 	public void onAdFailedToLoad(LoadAdError adError) {
-		AppLog.logger.log(adError.getMessage());
+		AppLog.INSTANCE.log(adError.getMessage());
 		// GONE rather than INVISIBLE, so the failed banner leaves no blank gap.
 		this.adHolder.adView.setVisibility(View.GONE);
 	}

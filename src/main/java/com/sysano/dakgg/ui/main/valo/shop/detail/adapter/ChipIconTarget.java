@@ -6,14 +6,14 @@ import com.google.android.material.chip.Chip;
 
 import gg.velririo.R;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide-style target that puts the loaded image on a chip as its icon.
  */
-public final class ChipIconTarget extends ResourceTarget {
+public final class ChipIconTarget extends CustomTarget {
 
 	public final Chip chip;
 	public final WeaponDetailViewHolder.ChipHolder holder;
