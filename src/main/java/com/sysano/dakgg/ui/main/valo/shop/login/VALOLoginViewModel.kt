@@ -260,9 +260,11 @@ class VALOLoginViewModel(
                 SkinDetail(level.jsonObject.string("uuid"), names[0], names[1], names[2], level.jsonObject.string("displayIcon"),
                     level.jsonObject.string("streamedVideo"), ko.string("assetPath"), emptyList())
             }
-            chromasByLevel[levelUuid] = ko["chromas"]?.jsonArray.orEmpty().map { chroma ->
+            // A chroma has one name: the one in the app's language
+            val chromaNames = skinsByLanguage[i18nProperties.country.ordinal][index].jsonObject["chromas"]?.jsonArray.orEmpty()
+            chromasByLevel[levelUuid] = ko["chromas"]?.jsonArray.orEmpty().mapIndexed { chromaIndex, chroma ->
                 WeaponChroma(chroma.jsonObject.string("uuid"), chroma.jsonObject.string("displayIcon"), chroma.jsonObject.string("fullRender"),
-                    chroma.jsonObject.string("displayName"), chroma.jsonObject.string("streamedVideo"))
+                    chromaNames.getOrNull(chromaIndex)?.jsonObject?.string("displayName") ?: "", chroma.jsonObject.string("streamedVideo"))
             }
         }
         val itemsByUuid = skinsByLevel.mapValues { (levelUuid, skin) ->
