@@ -99,6 +99,7 @@ class VALOWeaponDetailTest {
             ?.takeIf { it.streamedVideo == "https://media.standin.invalid/skins/Aurora-Vandal-2.mp4" } }
 
         // No banner loads: the banner row is hidden.
+        detail.list().scrollToPosition(detail.rows().lastIndex)
         app.await { detail.list().findViewById<View>(R.id.ad_view)?.takeIf { it.visibility == View.GONE } }
     }
 
