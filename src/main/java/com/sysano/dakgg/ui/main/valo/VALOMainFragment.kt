@@ -16,6 +16,7 @@ import app.utils.CommonUtils
 import com.google.android.material.tabs.TabLayout
 import com.sysano.dakgg.common.properties.VALOShopProperties
 import com.sysano.dakgg.ui.main.valo.shop.login.VALOLoginFragment
+import com.sysano.dakgg.ui.main.valo.shop.policy.VALOPolicyInfoFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -59,6 +60,7 @@ class VALOMainFragment : Hilt_VALOMainFragment() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val target = tab.tag as? String ?: return
                 if (viewModel.tabController.currentTab()?.target != target) viewModel.tabController.moveTo(target)
+                showCurrentTab()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
@@ -102,6 +104,10 @@ class VALOMainFragment : Hilt_VALOMainFragment() {
         (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!! }
             .firstOrNull { it.tag == current.target }?.takeIf { !it.isSelected }?.select()
         binding.tabLayout.visibility = View.VISIBLE
+        // The policy info tab
+        if (current.target == VALOPolicyInfoFragment.TAG && childFragmentManager.findFragmentByTag(current.target) == null) {
+            childFragmentManager.beginTransaction().replace(binding.flContainer.id, VALOPolicyInfoFragment(), current.target).commitNow()
+        }
     }
 
     private fun handleSideEffect(sideEffect: VALOMainSideEffect) {
