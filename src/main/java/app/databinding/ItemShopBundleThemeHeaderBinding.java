@@ -1,28 +1,53 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import gg.velririo.R;
 
 /**
- * Binding for layout item_shop_bundle_theme_header: so far only its root view is bound.
+ * Binding for layout item_shop_bundle_theme_header.
  */
-public final class ItemShopBundleThemeHeaderBinding extends ViewDataBinding {
+public final class ItemShopBundleThemeHeaderBinding extends BundleThemeHeaderBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_bundle, 1);
+    sViewsWithIds.put(R.id.tv_bundle_name, 2);
+    sViewsWithIds.put(R.id.tv_bundle_price, 3);
+  }
 
   public long mDirtyFlags = -1L;
 
   public ItemShopBundleThemeHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemShopBundleThemeHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0,
+        (ImageView) bindings[1],
+        (TextView) bindings[2],
+        (TextView) bindings[3]);
+    ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @NonNull
+  public static ItemShopBundleThemeHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemShopBundleThemeHeaderBinding>inflateInternal(inflater, R.layout.item_shop_bundle_theme_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Override

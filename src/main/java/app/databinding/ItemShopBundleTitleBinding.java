@@ -1,28 +1,53 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import gg.velririo.R;
 
 /**
- * Binding for layout item_shop_bundle_title: so far only its root view is bound.
+ * Binding for layout item_shop_bundle_title.
  */
-public final class ItemShopBundleTitleBinding extends ViewDataBinding {
+public final class ItemShopBundleTitleBinding extends BundleTitleBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.iv_timer, 2);
+    sViewsWithIds.put(R.id.tv_time, 3);
+  }
 
   public long mDirtyFlags = -1L;
 
   public ItemShopBundleTitleBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemShopBundleTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (ImageView) bindings[2],
+        (TextView) bindings[3]);
+    ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @NonNull
+  public static ItemShopBundleTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemShopBundleTitleBinding>inflateInternal(inflater, R.layout.item_shop_bundle_title, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Override

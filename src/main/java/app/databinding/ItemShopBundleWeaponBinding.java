@@ -1,28 +1,59 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import gg.velririo.R;
 
 /**
- * Binding for layout item_shop_bundle_weapon: so far only its root view is bound.
+ * Binding for layout item_shop_bundle_weapon.
  */
-public final class ItemShopBundleWeaponBinding extends ViewDataBinding {
+public final class ItemShopBundleWeaponBinding extends BundleWeaponBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_weapon, 1);
+    sViewsWithIds.put(R.id.iv_tier, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.tv_price, 4);
+    sViewsWithIds.put(R.id.button, 5);
+  }
 
   public long mDirtyFlags = -1L;
 
   public ItemShopBundleWeaponBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ItemShopBundleWeaponBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0,
+        (LinearLayout) bindings[0],
+        (ImageView) bindings[1],
+        (ImageView) bindings[2],
+        (TextView) bindings[3],
+        (TextView) bindings[4],
+        (ImageButton) bindings[5]);
+    ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @NonNull
+  public static ItemShopBundleWeaponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemShopBundleWeaponBinding>inflateInternal(inflater, R.layout.item_shop_bundle_weapon, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Override

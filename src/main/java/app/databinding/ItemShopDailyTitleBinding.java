@@ -1,28 +1,62 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import gg.velririo.R;
 
 /**
- * Binding for layout item_shop_daily_title: so far only its root view is bound.
+ * Binding for layout item_shop_daily_title.
  */
 public final class ItemShopDailyTitleBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.iv_timer, 2);
+    sViewsWithIds.put(R.id.tv_time, 3);
+  }
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ImageView ivTimer;
+
+  @NonNull
+  public final TextView tvTime;
 
   public long mDirtyFlags = -1L;
 
   public ItemShopDailyTitleBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemShopDailyTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((FrameLayout) bindings[0]).setTag(null);
+    this.tvTitle = (TextView) bindings[1];
+    this.ivTimer = (ImageView) bindings[2];
+    this.tvTime = (TextView) bindings[3];
+    ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @NonNull
+  public static ItemShopDailyTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemShopDailyTitleBinding>inflateInternal(inflater, R.layout.item_shop_daily_title, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Override

@@ -8,12 +8,14 @@ import app.databinding.BundleThemeHeaderBinding;
 import app.databinding.BundleTitleBinding;
 import app.databinding.BundleWeaponBinding;
 import app.menu.I18nProperties;
-import app.tft.BindingUtils;
 import app.valo.model.OwnedItem;
 import callback.BundleClickCallback;
 import callback.BundleFavoriteCallback;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,41 +110,35 @@ public final class BundleAdapter extends RecyclerView.Adapter<VALOBundleViewHold
         BundleItemType bundleItemType = BundleItemType.values()[i];
         switch (bundleItemType) {
             case BundleThemeHeader: {
-                BundleThemeHeaderBinding bundleThemeHeaderBinding = BindingUtils.inflateBinding(parent, R.layout.item_shop_bundle_theme_header, parent, false,
-                        "inflate<T>(\n        Layo\u2026, id, parent, false\n    )");
+                BundleThemeHeaderBinding bundleThemeHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_shop_bundle_theme_header, parent, false);
                 contentViewHolder = new VALOBundleViewHolder.ThemeHeaderViewHolder(bundleThemeHeaderBinding, i18n);
                 break;
             }
             case BundleTitle: {
-                BundleTitleBinding bundleTitleBinding = BindingUtils.inflateBinding(parent, R.layout.item_shop_bundle_title, parent, false,
-                        "inflate<T>(\n        Layo\u2026, id, parent, false\n    )");
+                BundleTitleBinding bundleTitleBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_shop_bundle_title, parent, false);
                 contentViewHolder = new VALOBundleViewHolder.TitleViewHolder(bundleTitleBinding, i18n);
                 break;
             }
             case BundleWeapon: {
-                BundleWeaponBinding bundleWeaponBinding = BindingUtils.inflateBinding(parent, R.layout.item_shop_bundle_weapon, parent, false,
-                        "inflate<T>(\n        Layo\u2026, id, parent, false\n    )");
+                BundleWeaponBinding bundleWeaponBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_shop_bundle_weapon, parent, false);
                 // Only weapon rows receive the shop properties and the two bundle callbacks, which
                 // are still null if they were not set before this point.
                 contentViewHolder = new VALOBundleViewHolder.WeaponViewHolder(bundleWeaponBinding, i18n, valoShopProperties, primaryListener, secondaryListener);
                 break;
             }
             case BundleLargeBannerAd: {
-                AdBannerBinding adBannerBinding = BindingUtils.inflateBinding(parent, R.layout.item_shop_large_banner_ad, parent, false,
-                        "inflate<T>(\n        Layo\u2026, id, parent, false\n    )");
+                AdBannerBinding adBannerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_shop_large_banner_ad, parent, false);
                 // Large and medium ads use separate layouts and binding classes and take no i18n.
                 contentViewHolder = new VALOBundleViewHolder.VALOBundleLargeBannerAdViewHolder(adBannerBinding);
                 break;
             }
             case BundleMediumBannerAd: {
-                AdBannerBindingAlt adBannerBindingAlt = BindingUtils.inflateBinding(parent, R.layout.item_shop_medium_banner_ad, parent, false,
-                        "inflate<T>(\n        Layo\u2026, id, parent, false\n    )");
+                AdBannerBindingAlt adBannerBindingAlt = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_shop_medium_banner_ad, parent, false);
                 contentViewHolder = new VALOBundleViewHolder.VALOBundleMediumBannerAdViewHolder(adBannerBindingAlt);
                 break;
             }
             case BundleLogout: {
-                BundleLogoutBinding bundleLogoutBinding = BindingUtils.inflateBinding(parent, R.layout.item_shop_bundle_logout, parent, false,
-                        "inflate<T>(\n        Layo\u2026, id, parent, false\n    )");
+                BundleLogoutBinding bundleLogoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_shop_bundle_logout, parent, false);
                 contentViewHolder = new VALOBundleViewHolder.LogoutViewHolder(bundleLogoutBinding, i18n, logoutClickListener);
                 break;
             }

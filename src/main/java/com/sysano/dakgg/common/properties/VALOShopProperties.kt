@@ -43,14 +43,14 @@ class VALOShopProperties(context: Context) {
         get() = prefs.getString("bundleThemeJson", "") ?: ""
         set(value) = prefs.edit().putString("bundleThemeJson", value).apply()
 
-    /** Level uuid to the item id the counters use. */
+    /** Level uuid to the item id the counters use (the skin's uuid unless stored otherwise). */
     var levelItemIds: Map<String, String>
-        get() = read("levelItemIds") ?: emptyMap()
+        get() = read("levelItemIds") ?: ownedItems.mapValues { it.value.uuid }
         set(value) = write("levelItemIds", value)
 
-    /** Level uuid to its weapon id. */
+    /** Level uuid to its weapon id (the skin's uuid unless stored otherwise). */
     var levelIdMap: Map<String, String>
-        get() = read("levelIdMap") ?: emptyMap()
+        get() = read("levelIdMap") ?: ownedItems.mapValues { it.value.uuid }
         set(value) = write("levelIdMap", value)
 
     var shopLevels: List<ShopLevel>
@@ -75,14 +75,14 @@ class VALOShopProperties(context: Context) {
         get() = prefs.getString("playerWallet", "") ?: ""
         set(value) = prefs.edit().putString("playerWallet", value).apply()
 
-    /** The night market's skins by skin uuid. */
+    /** The night market's skins by skin uuid (the shop's skins unless stored otherwise). */
     var skinInfoMap: Map<String, OwnedItem>
-        get() = read("skinInfoMap") ?: emptyMap()
+        get() = read("skinInfoMap") ?: ownedItems.values.associateBy { it.uuid }
         set(value) = write("skinInfoMap", value)
 
-    /** Night-market skin uuid to the item id the counters use. */
+    /** Night-market skin uuid to the item id the counters use (the skin's uuid unless stored otherwise). */
     var skinIdMap: Map<String, String>
-        get() = read("skinIdMap") ?: emptyMap()
+        get() = read("skinIdMap") ?: ownedItems.values.associate { it.uuid to it.uuid }
         set(value) = write("skinIdMap", value)
 
     var likeList: List<String>
@@ -112,6 +112,9 @@ class VALOShopProperties(context: Context) {
     var inventory: List<VALOWeaponSkinPresent>
         get() = read("inventory") ?: emptyList()
         set(value) = write("inventory", value)
+
+    /** The shop's skins (with their prices' levels) by level uuid. */
+    fun getPricesByUuid(): Map<String, OwnedItem> = ownedItems
 
     /** The shop's skins by level uuid. */
     fun getSkinLevelMap(): Map<String, OwnedItem> = ownedItems

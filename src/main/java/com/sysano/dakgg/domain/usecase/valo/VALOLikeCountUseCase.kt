@@ -21,11 +21,13 @@ class VALOLikeCountUseCase(
                     "displayNameJa" to params.displayNameJa,
                     "displayNameKo" to params.displayNameKo,
                     "hitCount" to 0,
-                    "likeCount" to 0,
+                    // The like that creates the document is counted.
+                    "likeCount" to if (isLiked) 1 else 0,
                     "themeUuid" to params.themeUuid,
                     "price" to params.price,
                 )
                 firestoreRepository.updateDocument("ValSkin", weaponUuid, skinData) { isSuccess ->
+                    if (isSuccess) shopLocalRepository.dao.setLiked(weaponUuid, isLiked)
                     onUpdateComplete?.invoke(isSuccess)
                 }
             } else {
@@ -43,6 +45,9 @@ class VALOLikeCountUseCase(
                 // hitCount is resent unchanged; onUpdateComplete, when given, receives whether the
                 // write succeeded.
                 firestoreRepository.updateDocument("ValSkin", weaponUuid, updatedData) { isSuccess ->
+                    // The skin's like state is kept per skin, so its row shows it and a second tap
+                    // takes the like back instead of counting it again.
+                    if (isSuccess) shopLocalRepository.dao.setLiked(weaponUuid, isLiked)
                     onUpdateComplete?.invoke(isSuccess)
                 }
             }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -15,7 +16,10 @@ import app.menu.I18nProperties
 import app.utils.CommonUtils
 import com.google.android.material.tabs.TabLayout
 import com.sysano.dakgg.common.properties.VALOShopProperties
+import com.sysano.dakgg.ui.main.valo.shop.bundle.VALOBundleFragment
+import com.sysano.dakgg.ui.main.valo.shop.daily.VALODailyShopFragment
 import com.sysano.dakgg.ui.main.valo.shop.login.VALOLoginFragment
+import com.sysano.dakgg.ui.main.valo.shop.night.VALONightMarketFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -59,6 +63,7 @@ class VALOMainFragment : Hilt_VALOMainFragment() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val target = tab.tag as? String ?: return
                 if (viewModel.tabController.currentTab()?.target != target) viewModel.tabController.moveTo(target)
+                showShopTab(target)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
@@ -102,6 +107,14 @@ class VALOMainFragment : Hilt_VALOMainFragment() {
         (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!! }
             .firstOrNull { it.tag == current.target }?.takeIf { !it.isSelected }?.select()
         binding.tabLayout.visibility = View.VISIBLE
+        showShopTab(current.target)
+    }
+
+    /** Hosts the shop tab of [target] (a menu target) below the tabs. */
+    private fun showShopTab(target: String) {
+        if (childFragmentManager.findFragmentByTag(target) != null) return
+        val fragment = SHOP_TABS[target]?.invoke() ?: return
+        childFragmentManager.beginTransaction().replace(binding.flContainer.id, fragment, target).commitNow()
     }
 
     private fun handleSideEffect(sideEffect: VALOMainSideEffect) {
@@ -115,5 +128,12 @@ class VALOMainFragment : Hilt_VALOMainFragment() {
     companion object {
         /** The login tab's target (the tab logout puts back). */
         const val LOGIN_TAB = "ma_valo_login"
+
+        /** The shop tabs by their menu targets. */
+        private val SHOP_TABS: Map<String, () -> Fragment> = mapOf(
+            VALODailyShopFragment.TAG to ::VALODailyShopFragment,
+            VALONightMarketFragment.TAG to ::VALONightMarketFragment,
+            VALOBundleFragment.TAG to ::VALOBundleFragment,
+        )
     }
 }

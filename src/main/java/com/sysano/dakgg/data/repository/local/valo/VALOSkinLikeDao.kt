@@ -8,4 +8,7 @@ class VALOSkinLikeDao(context: Context) {
 
     /** 1 when the skin [uuid] is liked, else 0. */
     fun isLiked(uuid: String): Int = prefs.getInt(uuid, 0)
+
+    /** Keeps whether the player likes the skin [uuid]. */
+    fun setLiked(uuid: String, liked: Boolean) = prefs.edit().putInt(uuid, if (liked) 1 else 0).apply()
 }

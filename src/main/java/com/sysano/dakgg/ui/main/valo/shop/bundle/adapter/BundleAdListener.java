@@ -9,9 +9,9 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.databinding.AdBannerBinding;
 
-import ma.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import mg.AppLog;
+import logging.AppLog;
 
 /**
  * Keeps the bundle banner hidden unless an ad loads. A failure logs the error message and
@@ -26,7 +26,7 @@ public final class BundleAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        NullChecks.checkParameterNotNull(loadAdError, "adError");
+        Intrinsics.checkNotNullParameter(loadAdError, "adError");
         String msg = loadAdError.getMessage();
         AppLog appLog = AppLog.INSTANCE;
         appLog.log(msg);

@@ -9,9 +9,9 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.databinding.AdBannerBindingAlt;
 
-import ma.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import mg.AppLog;
+import logging.AppLog;
 
 /**
  * Listener for the alternate bundle banner binding. It makes the view visible on load, and on
@@ -26,7 +26,7 @@ public final class BundleAdViewListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        NullChecks.checkParameterNotNull(loadAdError, "adError");
+        Intrinsics.checkNotNullParameter(loadAdError, "adError");
         String msg = loadAdError.getMessage();
         AppLog appLog = AppLog.INSTANCE;
         appLog.log(msg);

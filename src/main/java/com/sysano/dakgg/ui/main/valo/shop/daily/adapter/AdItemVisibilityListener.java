@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import databinding.AdBannerItemBinding;
+import app.databinding.AdBannerBindingAlt;
 
 import logging.AppLog;
 
@@ -15,15 +15,15 @@ import logging.AppLog;
  */
 public final class AdItemVisibilityListener extends AdListener {
 
-	public final AdBannerItemBinding adHolder;
+	public final AdBannerBindingAlt adHolder;
 
-	public AdItemVisibilityListener(AdBannerItemBinding adBinding) {
+	public AdItemVisibilityListener(AdBannerBindingAlt adBinding) {
 		super();
 		this.adHolder = adBinding;
 	}
 
 	public void onAdFailedToLoad(LoadAdError adError) {
-		AppLog.logger.log(adError.getMessage());
+		AppLog.log(adError.getMessage());
 		// GONE rather than INVISIBLE, so the failed item takes no space in the list.
 		this.adHolder.adView.setVisibility(View.GONE);
 	}

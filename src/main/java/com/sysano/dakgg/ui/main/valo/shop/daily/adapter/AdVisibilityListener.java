@@ -22,7 +22,7 @@ public final class AdVisibilityListener extends AdListener {
 	}
 
 	public void onAdFailedToLoad(LoadAdError adError) {
-		AppLog.logger.log(adError.getMessage());
+		AppLog.log(adError.getMessage());
 		// GONE rather than INVISIBLE, so a failed banner also gives up its layout space.
 		this.adHolder.adView.setVisibility(View.GONE);
 	}

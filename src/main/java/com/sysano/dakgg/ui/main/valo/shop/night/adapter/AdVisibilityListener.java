@@ -23,7 +23,7 @@ public final class AdVisibilityListener extends AdListener {
 	}
 
 	public void onAdFailedToLoad(LoadAdError adError) {
-		AppLog.logger.log(adError.getMessage());
+		AppLog.log(adError.getMessage());
 		// GONE rather than INVISIBLE, so the failed banner frees its space.
 		this.adHolder.adView.setVisibility(View.GONE);
 	}
