@@ -34,10 +34,19 @@ public final class StandInServer {
     public static final class Response {
         final int status;
         final String body;
+        final byte[] bytes;
+        final String contentType;
 
         public Response(int status, String body) {
+            this(status, body == null ? null : body.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        }
+
+        /** A body of any type (e.g. an image). */
+        public Response(int status, byte[] bytes, String contentType) {
             this.status = status;
-            this.body = body;
+            this.body = bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
+            this.bytes = bytes;
+            this.contentType = contentType;
         }
     }
 
@@ -48,6 +57,7 @@ public final class StandInServer {
     static { route("valo-auth/", new ValoAuthRoute(true)); }
     static { route("valo/", new ValoStoreRoute()); }
     static { route("valo-api/", new ValoApiRoute()); }
+    static { route("valo-media/", new ValoMediaRoute()); }
     static { route("api/tft/widget/users/", new TftWidgetRoute()); }
     static { route("esports/", new EsportsRoute()); }
 
@@ -94,8 +104,8 @@ public final class StandInServer {
             String body = read(root, path);
             response = new Response(body == null ? 404 : 200, body);
         }
-        byte[] bytes = response.body == null ? null : response.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = response.bytes;
+        exchange.getResponseHeaders().set("Content-Type", response.contentType);
         exchange.sendResponseHeaders(response.status, bytes == null ? -1 : bytes.length);
         if (bytes != null) {
             try (OutputStream out = exchange.getResponseBody()) {

@@ -21,6 +21,11 @@ public final class ValoApiRoute implements StandInServer.Route {
             }
         }
         String body = StandInServer.read(dataRoot, language == null ? path + ".json" : path + "/" + language + ".json");
+        if (body != null) {
+            // The data's images are on the stand-in's media route.
+            String base = "http://" + exchange.getLocalAddress().getAddress().getHostAddress() + ":" + exchange.getLocalAddress().getPort() + "/";
+            body = body.replace("https://media.standin.invalid/", base + "valo-media/");
+        }
         return new StandInServer.Response(body == null ? 404 : 200, body);
     }
 }

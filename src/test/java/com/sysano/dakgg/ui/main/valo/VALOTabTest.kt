@@ -9,7 +9,9 @@ import com.google.gson.Gson
 import com.sysano.dakgg.AppTestRule
 import com.sysano.dakgg.common.properties.VALOShopProperties
 import com.sysano.dakgg.data.Game
-import com.sysano.dakgg.ui.intro.IntroActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.sysano.dakgg.ui.main.MainActivity
 import com.sysano.dakgg.ui.main.valo.shop.login.VALOLoginFragment
 import com.sysano.dakgg.ui.main.valo.shop.login.web.VALOWebViewLoginActivity
 import gg.velririo.R
@@ -31,20 +33,17 @@ class VALOTabTest {
 
     private val properties get() = VALOShopProperties(RuntimeEnvironment.getApplication())
 
-    /**
-     * The app started on the VAL service (the splash's tables and menu loaded) with its VALO tab,
-     * showing the login tab. MainActivity starts the TFT graph first, whose fragment is not in the
-     * build yet, so the tab is hosted by the launcher activity after the splash.
-     */
-    private fun startValoTab(): Pair<IntroActivity, VALOMainFragment> {
+    /** The app started on the VAL service: the main screen's VALO tab, showing the login tab. */
+    private fun startValoTab(): Pair<MainActivity, VALOMainFragment> {
         GameProperties(RuntimeEnvironment.getApplication()).gameJson = Gson().toJson(Game.VAL)
-        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        app.await { shadowOf(intro).nextStartedActivity }
-        val valo = VALOMainFragment()
-        intro.supportFragmentManager.beginTransaction().add(android.R.id.content, valo).commitNow()
+        val main = app.startMain()
+        val valo = app.await { allFragments(main.supportFragmentManager).filterIsInstance<VALOMainFragment>().firstOrNull { it.isResumed } }
         app.await { valo.childFragmentManager.findFragmentByTag(VALOMainFragment.LOGIN_TAB) }
-        return intro to valo
+        return main to valo
     }
+
+    private fun allFragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     private fun VALOMainFragment.login() = childFragmentManager.findFragmentByTag(VALOMainFragment.LOGIN_TAB) as VALOLoginFragment?
 
@@ -57,7 +56,8 @@ class VALOTabTest {
 
         // The login button opens the web login, which returns the token at the opt-in address.
         valo.login()!!.requireView().findViewById<View>(R.id.btn_login).performClick()
-        val request = shadowOf(main).nextStartedActivityForResult
+        val request = generateSequence { shadowOf(main).nextStartedActivityForResult }
+            .first { it.intent.component?.className == VALOWebViewLoginActivity::class.java.name }
         assertEquals(VALOWebViewLoginActivity::class.java.name, request.intent.component!!.className)
         val web = Robolectric.buildActivity(VALOWebViewLoginActivity::class.java, request.intent).setup().get()
         val webView = web.findViewById<WebView>(R.id.web_view)
@@ -69,7 +69,7 @@ class VALOTabTest {
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(web).resultIntent)
 
         val tabs = app.await { valo.tabs().takeIf { it.visibility == View.VISIBLE } }
-        assertEquals(listOf("Today's shop", "Night market"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Today's shop", "Night market", "Bundle"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("ma_012", tabs.getTabAt(tabs.selectedTabPosition)!!.tag)
         assertEquals(null, valo.login())
         // The tester's storefront: its daily offers, night market, bundle, wallet and name.

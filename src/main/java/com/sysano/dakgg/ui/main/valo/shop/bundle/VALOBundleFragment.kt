@@ -13,6 +13,7 @@ import com.sysano.dakgg.ui.base.BaseFragment
 import com.sysano.dakgg.ui.main.valo.VALOMainFragment
 import com.sysano.dakgg.ui.main.valo.shop.daily.adapter.ShopRows
 import com.sysano.dakgg.ui.main.valo.shop.model.list.VALOBundleListPresent
+import com.sysano.dakgg.ui.main.valo.shop.model.VALOWeaponSkinPresent
 import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
 import q5.VALOBundleSideEffect
@@ -32,7 +33,9 @@ class VALOBundleFragment : BaseFragment() {
         binding = FragmentValoBundleBinding.inflate(inflater, container, false)
         adapter = BundleAdapter(i18nProperties, (requireParentFragment() as VALOMainFragment).valoShopProperties).apply {
             primaryListener = callback.BundleClickCallback { skin -> ShopRows.openWeaponDetail(this@VALOBundleFragment, skin) }
-            secondaryListener = callback.BundleFavoriteCallback { skin, favorite, onResult -> viewModel.updateLike(skin, favorite, onResult) }
+            secondaryListener = callback.BundleFavoriteCallback { skin, favorite, onResult ->
+                ShopRows.likeOnMain({ viewModel.updateLike(skin, favorite, it) }, { keepFavorite(skin, favorite) }, onResult)
+            }
             logoutClickListener = action.ClickAction { viewModel.logout() }
         }
         binding.rvList.layoutManager = LinearLayoutManager(requireContext())
@@ -44,6 +47,12 @@ class VALOBundleFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.observe(viewLifecycleOwner, state = ::render, sideEffect = ::handleSideEffect)
         viewModel.generateVALOBundleListPresent()
+    }
+
+    /** The skin's row keeps its stored like when it is shown again. */
+    private fun keepFavorite(skin: VALOWeaponSkinPresent, favorite: Boolean) {
+        val index = adapter.items.indexOfFirst { it is VALOBundleListPresent.BundleWeapon && it.skin == skin }
+        if (index >= 0) adapter.items[index] = VALOBundleListPresent.BundleWeapon(skin, favorite)
     }
 
     private fun render(state: VALOBundleState) {

@@ -13,6 +13,8 @@ import com.sysano.dakgg.ui.base.BaseFragment
 import com.sysano.dakgg.ui.main.valo.VALOMainFragment
 import com.sysano.dakgg.ui.main.valo.shop.daily.adapter.ShopRows
 import com.sysano.dakgg.ui.main.valo.shop.daily.adapter.VALODailyAdapter
+import com.sysano.dakgg.ui.main.valo.shop.model.VALOWeaponSkinPresent
+import com.sysano.dakgg.ui.main.valo.shop.model.list.VALODailyListPresent
 import dagger.hilt.android.AndroidEntryPoint
 import dailyshop.VALODailyShopSideEffect
 import dailyshop.VALODailyShopState
@@ -33,7 +35,9 @@ class VALODailyShopFragment : BaseFragment() {
         adapter = VALODailyAdapter(
             i18nProperties,
             { skin -> ShopRows.openWeaponDetail(this, skin) },
-            { skin, favorite, onResult -> viewModel.updateLike(skin, favorite, onResult) },
+            { skin, favorite, onResult ->
+                ShopRows.likeOnMain({ viewModel.updateLike(skin, favorite, it) }, { keepFavorite(skin, favorite) }, onResult)
+            },
             { skins -> viewModel.skinImageDownload(skins, requireContext()) },
             { viewModel.logout() },
         )
@@ -46,6 +50,12 @@ class VALODailyShopFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.observe(viewLifecycleOwner, state = ::render, sideEffect = ::handleSideEffect)
         viewModel.generateVALODailyListPresent()
+    }
+
+    /** The skin's row keeps its stored like when it is shown again. */
+    private fun keepFavorite(skin: VALOWeaponSkinPresent, favorite: Boolean) {
+        val index = adapter.items.indexOfFirst { it is VALODailyListPresent.DailyWeapon && it.skin == skin }
+        if (index >= 0) adapter.items[index] = VALODailyListPresent.DailyWeapon(skin, favorite)
     }
 
     private fun render(state: VALODailyShopState) {

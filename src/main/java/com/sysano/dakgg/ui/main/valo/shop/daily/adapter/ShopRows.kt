@@ -1,5 +1,7 @@
 package com.sysano.dakgg.ui.main.valo.shop.daily.adapter
 
+import android.os.Handler
+import android.os.Looper
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
@@ -26,7 +28,7 @@ object ShopRows {
 
     /**
      * The favorite button shows [favorite]; a tap asks [callback] for the other state and keeps
-     * the button off until the answer, which flips it when the like was stored.
+     * the button off until the answer (on the main thread), which flips it when the like was stored.
      */
     fun bindFavorite(button: ImageButton, skin: VALOWeaponSkinPresent, favorite: Boolean, callback: BundleFavoriteCallback?) {
         showFavorite(button, favorite)
@@ -34,10 +36,8 @@ object ShopRows {
             val wanted = !button.isSelected
             button.isEnabled = false
             callback?.setFavorite(skin, wanted) { stored ->
-                button.post {
-                    if (stored) showFavorite(button, wanted)
-                    button.isEnabled = true
-                }
+                if (stored) showFavorite(button, wanted)
+                button.isEnabled = true
             }
         }
     }
@@ -58,6 +58,20 @@ object ShopRows {
     fun loadBanner(adView: AdView, listener: com.google.android.gms.ads.AdListener) {
         adView.adListener = listener
         adView.loadAd(AdRequest.Builder().build())
+    }
+
+    /**
+     * Asks [viewModelLike] for the like and answers on the main thread, after [keep] has put the
+     * stored state in the list's row.
+     */
+    fun likeOnMain(viewModelLike: ((Boolean) -> Unit) -> Unit, keep: () -> Unit, onResult: (Boolean) -> Unit) {
+        val main = Handler(Looper.getMainLooper())
+        viewModelLike { stored ->
+            main.post {
+                if (stored) keep()
+                onResult(stored)
+            }
+        }
     }
 
     /** Opens the weapon detail screen for [skin] (a shop row's tap). */
