@@ -25,28 +25,35 @@ import com.sysano.dakgg.data.module.ValoNetworkModule;
 import com.sysano.dakgg.data.repository.local.valo.VALOShopLocalRepository;
 import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepository;
 import com.sysano.dakgg.data.source.remote.esports.LOLEsportsDataSource;
+import com.sysano.dakgg.service.fcm.DakggFirebaseMessagingService;
 import com.sysano.dakgg.ui.intro.IntroActivity;
 import com.sysano.dakgg.ui.intro.splash.SplashFragment;
+import com.sysano.dakgg.ui.notification.NotificationFragment;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dao.RecordHistoryDao;
 import debug.DebugRepository;
+import fcminjection.DakggFirebaseMessagingComponent;
 import introinjection.IntroActivityComponent;
 import java.util.Collections;
 import java.util.Set;
 import javax.inject.Provider;
 import notification.NotificationManager;
+import notificationinjection.NotificationFragmentComponent;
 import okhttp3.OkHttpClient;
 import preference.ValoTestDependency;
 import session.SessionManager;
@@ -60,7 +67,8 @@ import splashinjection.SplashFragmentComponent;
  */
 public final class AppComponent implements ApplicationInjector, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final SingletonModule singletonModule;
     public final Provider<I18nProperties> i18nPropertiesProvider;
     public final Provider<GameProperties> gamePropertiesProvider;
@@ -100,7 +108,7 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         recordHistoryDaoProvider = single(() -> new RecordHistoryDao(singletonModule.context));
         sharedPreferenceManagerProvider = single(() -> singletonModule.context.getSharedPreferences(
                 singletonModule.context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
-        notificationManagerProvider = single(() -> new NotificationManager(new NotificationSource()));
+        notificationManagerProvider = single(() -> new NotificationManager(new NotificationSource(singletonModule.context)));
         alarmManagerProvider = single(() -> new AlarmManager(singletonModule.context));
         okHttpClientProvider = single(OkHttpClient::new);
         valoAuthServiceProvider = single(() -> ValoNetworkModule.provideValoAuthRetrofit(okHttpClientProvider.get()).create(VALOAuthService.class));
@@ -176,6 +184,40 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         };
     }
 
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            private Service service;
+
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                this.service = service;
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceComponentImpl(service);
+            }
+        };
+    }
+
+    /** Injects the services. */
+    final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, DakggFirebaseMessagingComponent {
+        final Service service;
+
+        ServiceComponentImpl(Service service) {
+            this.service = service;
+        }
+
+        @Override
+        public void injectDakggFirebaseMessagingService(DakggFirebaseMessagingService service) {
+            service.notificationManager = notificationManager();
+            service.firebaseProperties = firebasePropertiesProvider.get();
+            service.i18nProperties = i18nPropertiesProvider.get();
+        }
+    }
+
     /** Lives as long as an activity across configuration changes; builds its activity components. */
     final class RetainedComponent implements ActivityRetainedComponent, GeneratedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint {
@@ -231,7 +273,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     }
 
     /** Injects the fragments. */
-    final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent {
+    final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
+            NotificationFragmentComponent {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
@@ -241,6 +284,10 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         @Override
         public void injectSplashFragment(SplashFragment fragment) {
             fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectNotificationFragment(NotificationFragment fragment) {
         }
     }
 }

@@ -508,7 +508,7 @@ public final class ViewModelFactories extends ViewModelsComponent {
             // This NotificationManager is built from a new NotificationSource rather than taken
             // from appComponent.notificationManager() as in cases 7 and 8. The login view model
             // therefore holds its own instance.
-            NotificationSource notificationSource = new NotificationSource();
+            NotificationSource notificationSource = new NotificationSource(appComponent.singletonModule.context);
             NotificationManager notificationManager = new NotificationManager(notificationSource);
             return (T) new VALOLoginViewModel(i18nProperties, properties, authRepository, riotAuthRepository, regionalRepository, weaponsRepository, notificationManager);
           }

@@ -2,22 +2,23 @@ package com.sysano.dakgg.service.fcm;
 
 import androidx.annotation.CallSuper;
 
-import c9.b_2;
+import componentmanager.ComponentManagerOwner;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import fcminjection.DakggFirebaseMessagingComponent;
 
-public abstract class Hilt_DakggFirebaseMessagingService extends FirebaseMessagingService implements b_2 {
+public abstract class Hilt_DakggFirebaseMessagingService extends FirebaseMessagingService implements ComponentManagerOwner {
     private volatile ServiceComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -49,9 +50,8 @@ public abstract class Hilt_DakggFirebaseMessagingService extends FirebaseMessagi
         if (!injected) {
             injected = true;
             DakggFirebaseMessagingComponent component = (DakggFirebaseMessagingComponent) generatedComponent();
-            // The injector takes no arguments; the cast still checks the concrete service type.
             DakggFirebaseMessagingService service = (DakggFirebaseMessagingService) this;
-            component.injectDakggFirebaseMessagingService();
+            component.injectDakggFirebaseMessagingService(service);
         }
     }
 
