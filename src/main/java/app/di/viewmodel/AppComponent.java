@@ -13,7 +13,10 @@ import app.menu.MenuPreferences;
 import com.sysano.dakgg.application.DakggApplication;
 import com.sysano.dakgg.common.alarm.AlarmManager;
 import com.sysano.dakgg.common.properties.VALOShopProperties;
+import com.sysano.dakgg.common.alarm.test.receiver.TestNotiPublisher;
+import com.sysano.dakgg.common.alarm.valo.receiver.ValoNotiPublisher;
 import com.sysano.dakgg.data.api.remote.esports.LOLEsportsService;
+import com.sysano.dakgg.data.api.remote.tft.TFTService;
 import com.sysano.dakgg.data.api.remote.valo.RiotAuthService;
 import com.sysano.dakgg.data.api.remote.valo.VALOAuthService;
 import com.sysano.dakgg.data.api.remote.valo.VALOService;
@@ -24,11 +27,31 @@ import com.sysano.dakgg.data.module.RiotAuthNetworkModule;
 import com.sysano.dakgg.data.module.ValoNetworkModule;
 import com.sysano.dakgg.data.repository.local.valo.VALOShopLocalRepository;
 import com.sysano.dakgg.data.repository.remote.esports.LOLEsportsRemoteRepository;
+import com.sysano.dakgg.data.repository.remote.tft.widget.TFTWidgetRemoteRepository;
 import com.sysano.dakgg.data.source.remote.esports.LOLEsportsDataSource;
-import com.sysano.dakgg.service.fcm.DakggFirebaseMessagingService;
+import com.sysano.dakgg.data.source.remote.tft.widget.TFTWidgetDataSource;
+import com.sysano.dakgg.service.widget.tft.TFTWidgetService;
 import com.sysano.dakgg.ui.intro.IntroActivity;
 import com.sysano.dakgg.ui.intro.splash.SplashFragment;
 import com.sysano.dakgg.ui.notification.NotificationFragment;
+import com.sysano.dakgg.service.fcm.DakggFirebaseMessagingService;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import com.sysano.dakgg.ui.main.record.web.RecordMainFragment;
+import com.sysano.dakgg.ui.base.BaseFragment;
+import com.sysano.dakgg.ui.main.lol.LOLMainFragment;
+import lolinjection.LOLHomeFragmentComponent;
+import lolinjection.LOLMainFragmentComponent;
+import lolinjection.LOLWebViewFragmentComponent;
+import com.sysano.dakgg.ui.main.lol.home.LOLHomeFragment;
+import com.sysano.dakgg.ui.main.lol.web.LOLWebViewFragment;
+import com.sysano.dakgg.ui.main.tft.TFTMainFragment;
+import com.sysano.dakgg.ui.main.tft.TFTMainFragment_GeneratedInjector;
+import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment;
+import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment_GeneratedInjector;
+import baseinjection.BaseFragmentComponent;
+import com.sysano.dakgg.ui.main.valo.VALOMainFragment;
+import com.sysano.dakgg.ui.main.valo.shop.login.VALOLoginFragment;
+import com.sysano.dakgg.ui.main.valo.shop.login.web.VALOWebViewLoginActivity;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -38,7 +61,9 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -46,8 +71,10 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dao.RecordHistoryDao;
+import h5.RecordMainFragment_GeneratedInjector;
 import debug.DebugRepository;
 import fcminjection.DakggFirebaseMessagingComponent;
+import injectors.WebViewLoginComponent;
 import introinjection.IntroActivityComponent;
 import maininjection.MainActivityComponent;
 import com.sysano.dakgg.ui.main.MainActivity;
@@ -61,6 +88,11 @@ import preference.ValoTestDependency;
 import session.SessionManager;
 import source.NotificationSource;
 import splashinjection.SplashFragmentComponent;
+import valologin.VALOLoginFragmentComponent;
+import valomain.VALOMainFragmentComponent;
+import testinjection.TestNotiComponent;
+import valoinjection.ValoNotiComponent;
+import widgetinjection.TFTWidgetServiceComponent;
 
 /**
  * The application component, written by hand in the form of Hilt's generated one: it holds the
@@ -70,7 +102,7 @@ import splashinjection.SplashFragmentComponent;
 public final class AppComponent implements ApplicationInjector, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, TestNotiComponent, ValoNotiComponent {
     public final SingletonModule singletonModule;
     public final Provider<I18nProperties> i18nPropertiesProvider;
     public final Provider<GameProperties> gamePropertiesProvider;
@@ -84,6 +116,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     private final Provider<AlarmManager> alarmManagerProvider;
     public final Provider<LOLEsportsService> lolEsportsServiceProvider;
     private final Provider<LOLEsportsRemoteRepository> lolEsportsRemoteRepositoryProvider;
+    public final Provider<TFTService> tftServiceProvider;
+    private final Provider<TFTWidgetRemoteRepository> tftWidgetRemoteRepositoryProvider;
     private final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<VALOAuthService> valoAuthServiceProvider;
     public final Provider<RiotAuthService> riotAuthServiceProvider;
@@ -127,6 +161,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         lolEsportsServiceProvider = single(() -> EsportsNetworkModule.provideEsportsRetrofit(okHttpClientProvider.get()).create(LOLEsportsService.class));
         lolEsportsRemoteRepositoryProvider = single(() -> new LOLEsportsRemoteRepository(
                 new LOLEsportsDataSource(lolEsportsServiceProvider.get())));
+        tftServiceProvider = single(() -> ApiNetworkModule.provideTftRetrofit(okHttpClientProvider.get()).create(TFTService.class));
+        tftWidgetRemoteRepositoryProvider = single(() -> new TFTWidgetRemoteRepository(new TFTWidgetDataSource(tftServiceProvider.get())));
         viewModelFactoriesProvider = single(() -> new ViewModelFactories(this, singletonModule));
     }
 
@@ -164,6 +200,48 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
     @Override
     public void inject(DakggApplication application) {
+        application.menuPreferences = menuPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(TestNotiPublisher receiver) {
+    }
+
+    @Override
+    public void inject(ValoNotiPublisher receiver) {
+        receiver.firebaseProperties = firebasePropertiesProvider.get();
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceComponentImpl();
+            }
+        };
+    }
+
+    /** Injects the services. */
+    final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, TFTWidgetServiceComponent,
+            DakggFirebaseMessagingComponent {
+        @Override
+        public void injectTFTWidgetService(TFTWidgetService service) {
+            service.tftWidgetRepository = tftWidgetRemoteRepositoryProvider.get();
+            service.firebaseProperties = firebasePropertiesProvider.get();
+        }
+
+        @Override
+        public void injectDakggFirebaseMessagingService(DakggFirebaseMessagingService service) {
+            service.notificationManager = notificationManager();
+            service.firebaseProperties = firebasePropertiesProvider.get();
+            service.i18nProperties = i18nPropertiesProvider.get();
+        }
     }
 
     @Override
@@ -186,43 +264,17 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         };
     }
 
-    @Override
-    public ServiceComponentBuilder serviceComponentBuilder() {
-        return new ServiceComponentBuilder() {
-            private Service service;
-
-            @Override
-            public ServiceComponentBuilder service(Service service) {
-                this.service = service;
-                return this;
-            }
-
-            @Override
-            public ServiceComponent build() {
-                return new ServiceComponentImpl(service);
-            }
-        };
-    }
-
-    /** Injects the services. */
-    final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, DakggFirebaseMessagingComponent {
-        final Service service;
-
-        ServiceComponentImpl(Service service) {
-            this.service = service;
-        }
-
-        @Override
-        public void injectDakggFirebaseMessagingService(DakggFirebaseMessagingService service) {
-            service.notificationManager = notificationManager();
-            service.firebaseProperties = firebasePropertiesProvider.get();
-            service.i18nProperties = i18nPropertiesProvider.get();
-        }
-    }
-
     /** Lives as long as an activity across configuration changes; builds its activity components. */
     final class RetainedComponent implements ActivityRetainedComponent, GeneratedComponent,
-            ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        private final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return retainedLifecycle;
+        }
+
         @Override
         public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder() {
@@ -245,7 +297,7 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     /** Injects the activities; builds the fragment components. */
     final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, IntroActivityComponent,
-            MainActivityComponent {
+            MainActivityComponent, WebViewLoginComponent {
         final Activity activity;
 
         ActivityComponentImpl(Activity activity) {
@@ -259,6 +311,13 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         @Override
         public void injectMainActivity(MainActivity activity) {
             activity.appFirstRunProperties = firstRunPropertiesProvider.get();
+            activity.i18nProperties = i18nPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectVALOWebViewLoginActivity(VALOWebViewLoginActivity activity) {
+            activity.gameProperties = gamePropertiesProvider.get();
+            activity.menuProperties = menuPreferencesProvider.get();
             activity.i18nProperties = i18nPropertiesProvider.get();
         }
 
@@ -283,6 +342,9 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
     /** Injects the fragments. */
     final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent, SplashFragmentComponent,
+            LOLMainFragmentComponent, LOLHomeFragmentComponent, LOLWebViewFragmentComponent,
+            BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector,
+            VALOMainFragmentComponent, VALOLoginFragmentComponent, RecordMainFragment_GeneratedInjector,
             NotificationFragmentComponent {
         final Fragment fragment;
 
@@ -297,6 +359,51 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
         @Override
         public void injectNotificationFragment(NotificationFragment fragment) {
+        }
+
+        @Override
+        public void injectRecordMainFragment(RecordMainFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectLOLMainFragment(LOLMainFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectLOLHomeFragment(LOLHomeFragment fragment) {
+        }
+
+        @Override
+        public void injectLOLWebViewFragment(LOLWebViewFragment fragment) {
+        }
+
+        @Override
+        public void injectBaseFragment(BaseFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+            fragment.menuProperties = menuPreferencesProvider.get();
+        }
+
+        @Override
+        public void injectTFTMainFragment(TFTMainFragment fragment) {
+        }
+
+        @Override
+        public void injectTFTHomeFragment(TFTHomeFragment fragment) {
+            injectBaseFragment(fragment);
+            fragment.appFirstRunProperties = firstRunPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectVALOMainFragment(VALOMainFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
+            fragment.valoShopProperties = valoShopPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectVALOLoginFragment(VALOLoginFragment fragment) {
+            fragment.i18nProperties = i18nPropertiesProvider.get();
         }
     }
 }
