@@ -1,38 +1,30 @@
 package com.sysano.dakgg.ui.notification
 
-import android.app.Activity
 import android.app.Application
-import android.os.Bundle
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
-import app.databinding.ItemNotificationFcmBinding
-import app.menu.FirebaseProperties
-import app.menu.GameProperties
-import app.databinding.ItemNotificationGuideBinding
-import android.content.Intent
-import com.google.firebase.firestore.FirebaseFirestore
-import com.sysano.dakgg.domain.util.I18nCountry
-import app.di.viewmodel.AppComponent
-import app.utils.CommonUtils
-import dagger.hilt.internal.GeneratedComponentManager
-import notification.NotificationManager
-import repository.CacheI18nRepository
-import source.NotificationSource
-import com.sysano.dakgg.data.Game
-import org.junit.Before
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemNotificationFcmBinding
+import app.databinding.ItemNotificationGuideBinding
+import app.di.viewmodel.AppComponent
+import app.menu.FirebaseProperties
+import app.menu.GameProperties
 import app.menu.I18nProperties
+import app.utils.CommonUtils
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.RemoteMessage
 import com.sysano.dakgg.AppTestRule
+import com.sysano.dakgg.data.Game
+import com.sysano.dakgg.domain.util.I18nCountry
 import com.sysano.dakgg.service.fcm.DakggFirebaseMessagingService
 import com.sysano.dakgg.ui.main.MainActivity
+import dagger.hilt.internal.GeneratedComponentManager
 import gg.velririo.R
+import notification.NotificationManager
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -41,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import repository.CacheI18nRepository
+import source.NotificationSource
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
@@ -48,26 +42,6 @@ class NotificationTest {
     val app = AppTestRule()
 
     private val context: Application get() = RuntimeEnvironment.getApplication()
-
-    /** The service tab's game screens come with their own issues: until then a blank screen stands in. */
-    @Before
-    fun blankForMissingScreens() {
-        context.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
-                (activity as? FragmentActivity)?.supportFragmentManager?.fragmentFactory = object : FragmentFactory() {
-                    override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                        try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-                }
-            }
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
-            override fun onActivityStarted(activity: Activity) = Unit
-            override fun onActivityResumed(activity: Activity) = Unit
-            override fun onActivityPaused(activity: Activity) = Unit
-            override fun onActivityStopped(activity: Activity) = Unit
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
-            override fun onActivityDestroyed(activity: Activity) = Unit
-        })
-    }
 
     private fun push(title: String, targetType: String, target: String) {
         val service = Robolectric.buildService(DakggFirebaseMessagingService::class.java).create().get()
