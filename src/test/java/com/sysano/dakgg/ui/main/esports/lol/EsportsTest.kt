@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +16,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.sysano.dakgg.AppTestRule
 import com.sysano.dakgg.data.Game
-import com.sysano.dakgg.ui.intro.IntroActivity
 import com.sysano.dakgg.ui.main.MainActivity
 import com.sysano.dakgg.ui.main.esports.lol.ranking.RankingFragment
 import com.sysano.dakgg.ui.main.esports.lol.schedule.ScheduleFragment
@@ -40,23 +38,11 @@ class EsportsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private lateinit var i18n: HashMap<String, Any>
 
-    /** The app started from its launcher, the esports service chosen, the main screen on its esports tab loaded. */
+    /** The app started from its launcher with the esports service chosen, the main screen on its esports tab loaded. */
     private fun startEsports(): Pair<MainActivity, EsportsMainFragment> {
-        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        val next = app.await { shadowOf(intro).nextStartedActivity }
         GameProperties(context).gameJson = Gson().toJson(Game.ESPORTS)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, next)
-        // The main screen first shows the service graph's own start (the TFT tab) and then the
-        // chosen service; a tab whose fragment is not in the app yet is shown as an empty fragment.
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
-        val main = controller.setup().get()
+        val main = app.startMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.fc_nav_host) as NavHostFragment
-        // The stored service doesn't replace the shown one when the main screen starts (setGraph
-        // with the same graph id keeps the back stack): the service tab is opened on the esports graph.
-        if (host.navController.currentDestination?.parent?.id != R.id.nav_esports) host.navController.navigate(R.id.nav_esports)
         val esports = app.await { host.childFragmentManager.primaryNavigationFragment as? EsportsMainFragment }
         app.await { viewModel(esports).container.stateFlow.value.matchScheduleUiState.month }
         i18n = viewModel(esports).i18nProperties.translations()
