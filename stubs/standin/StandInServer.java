@@ -95,7 +95,8 @@ public final class StandInServer {
             response = new Response(body == null ? 404 : 200, body);
         }
         byte[] bytes = response.body == null ? null : response.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String type = path.endsWith(".html") || !path.contains(".") && response.body != null && response.body.startsWith("<") ? "text/html" : "application/json";
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(response.status, bytes == null ? -1 : bytes.length);
         if (bytes != null) {
             try (OutputStream out = exchange.getResponseBody()) {
