@@ -38,10 +38,10 @@ public final class StandInServer {
         final String contentType;
 
         public Response(int status, String body) {
-            this(status, body == null ? null : body.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+            this(status, body == null ? null : body.getBytes(StandardCharsets.UTF_8), null);
         }
 
-        /** A body of any type (e.g. an image). */
+        /** A body of any type (e.g. an image); a null type is taken from the path and body (JSON or HTML text). */
         public Response(int status, byte[] bytes, String contentType) {
             this.status = status;
             this.body = bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
@@ -105,7 +105,9 @@ public final class StandInServer {
             response = new Response(body == null ? 404 : 200, body);
         }
         byte[] bytes = response.bytes;
-        exchange.getResponseHeaders().set("Content-Type", response.contentType);
+        String type = response.contentType != null ? response.contentType
+                : (path.endsWith(".html") || !path.contains(".") && response.body != null && response.body.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8";
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(response.status, bytes == null ? -1 : bytes.length);
         if (bytes != null) {
             try (OutputStream out = exchange.getResponseBody()) {
