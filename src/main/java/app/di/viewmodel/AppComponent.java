@@ -1,5 +1,9 @@
 package app.di.viewmodel;
 
+import notificationinjection.NotificationFragmentComponent;
+import fcminjection.DakggFirebaseMessagingComponent;
+import com.sysano.dakgg.service.fcm.DakggFirebaseMessagingService;
+import com.sysano.dakgg.ui.notification.NotificationFragment;
 import com.sysano.dakgg.ui.setting.language.SelectLanguageActivityInjector;
 import com.sysano.dakgg.ui.setting.language.SelectLanguageActivity;
 import com.sysano.dakgg.ui.setting.SettingFragment;
@@ -148,7 +152,7 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         recordHistoryDaoProvider = single(() -> new RecordHistoryDao(singletonModule.context));
         sharedPreferenceManagerProvider = single(() -> singletonModule.context.getSharedPreferences(
                 singletonModule.context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
-        notificationManagerProvider = single(() -> new NotificationManager(new NotificationSource()));
+        notificationManagerProvider = single(() -> new NotificationManager(new NotificationSource(singletonModule.context)));
         alarmManagerProvider = single(() -> new AlarmManager(singletonModule.context));
         okHttpClientProvider = single(OkHttpClient::new);
         valoAuthServiceProvider = single(() -> ValoNetworkModule.provideValoAuthRetrofit(okHttpClientProvider.get()).create(VALOAuthService.class));
@@ -232,11 +236,19 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
     }
 
     /** Injects the services. */
-    final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, TFTWidgetServiceComponent {
+    final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, TFTWidgetServiceComponent,
+            DakggFirebaseMessagingComponent {
         @Override
         public void injectTFTWidgetService(TFTWidgetService service) {
             service.tftWidgetRepository = tftWidgetRemoteRepositoryProvider.get();
             service.firebaseProperties = firebasePropertiesProvider.get();
+        }
+
+        @Override
+        public void injectDakggFirebaseMessagingService(DakggFirebaseMessagingService service) {
+            service.notificationManager = notificationManager();
+            service.firebaseProperties = firebasePropertiesProvider.get();
+            service.i18nProperties = i18nPropertiesProvider.get();
         }
     }
 
@@ -351,7 +363,8 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
             LOLMainFragmentComponent, LOLHomeFragmentComponent, LOLWebViewFragmentComponent,
             BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector,
             VALOMainFragmentComponent, VALOLoginFragmentComponent, RecordMainFragment_GeneratedInjector,
-            SettingFragmentInjector, PermissionRequestDockFragmentInjector {
+            SettingFragmentInjector, PermissionRequestDockFragmentInjector,
+            NotificationFragmentComponent {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
@@ -418,6 +431,10 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
         @Override
         public void injectPermissionRequestDockFragment(PermissionRequestDockFragment fragment) {
             fragment.i18nProperties = i18nPropertiesProvider.get();
+        }
+
+        @Override
+        public void injectNotificationFragment(NotificationFragment fragment) {
         }
     }
 }

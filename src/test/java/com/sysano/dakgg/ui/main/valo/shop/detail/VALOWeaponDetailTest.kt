@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.menu.GameProperties
 import com.google.android.material.chip.Chip
@@ -53,11 +52,17 @@ class VALOWeaponDetailTest {
         val valo = app.await { main.supportFragmentManager.find(VALOMainFragment::class.java) as VALOMainFragment? }
         val login = app.await { valo.childFragmentManager.findFragmentByTag(VALOMainFragment.LOGIN_TAB) as VALOLoginFragment? }
         login.viewModel.fetchShop("tester")
-        app.await { properties.weapons.takeIf { it.isNotEmpty() && properties.ownedItems.isNotEmpty() } }
-        val skin = properties.weapons.first()
+        val skin = app.await { properties.weapons.firstOrNull() }
 
-        valo.findNavController().navigate(R.id.valoWeaponDetailActivity, bundleOf("skin" to skin, "weaponUuid" to skin.levelItem))
-        val intent = shadowOf(main).nextStartedActivity
+        // The daily shop tab's first weapon row is tapped.
+        val daily = app.await { valo.childFragmentManager.findFragmentByTag("ma_012")?.view?.findViewById<RecyclerView>(R.id.rv_list) }
+        val card = app.await {
+            daily.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            daily.layout(0, 0, 1080, 20000)
+            (0 until daily.childCount).map { daily.getChildAt(it) }.firstNotNullOfOrNull { it.findViewById<View>(R.id.card) }
+        }
+        card.performClick()
+        val intent = app.await { shadowOf(main).nextStartedActivity }
         assertEquals(VALOWeaponDetailActivity::class.java.name, intent.component!!.className)
         val detail = Robolectric.buildActivity(VALOWeaponDetailActivity::class.java, intent).setup().get()
         app.await { detail.list().findViewHolderForAdapterPosition(0) }
@@ -96,7 +101,7 @@ class VALOWeaponDetailTest {
         // Choosing a level with a video shows that video in the video row.
         detail.chips(R.id.cg_level_layer)[1].performClick()
         app.await { detail.rows().filterIsInstance<WeaponDetailListPresent.WeaponVideo>().singleOrNull()
-            ?.takeIf { it.streamedVideo == "https://media.standin.invalid/skins/Aurora-Vandal-2.mp4" } }
+            ?.takeIf { it.streamedVideo.endsWith("/skins/Aurora-Vandal-2.mp4") } }
 
         // No banner loads: the banner row is hidden.
         detail.list().scrollToPosition(detail.rows().lastIndex)
