@@ -1,28 +1,56 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import gg.velririo.R;
 
 /**
- * Binding for layout fragment_valo_inventory: so far only its root view is bound.
+ * Binding for layout fragment_valo_inventory: the skin filter chips above the owned skins.
  */
 public final class FragmentValoInventoryBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv_filter, 1);
+    sViewsWithIds.put(R.id.rv_list, 2);
+  }
+
+  @NonNull
+  public final RecyclerView rvFilter;
+
+  @NonNull
+  public final RecyclerView rvList;
 
   public long mDirtyFlags = -1L;
 
   public FragmentValoInventoryBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentValoInventoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((FrameLayout) bindings[0]).setTag(null);
+    this.rvFilter = (RecyclerView) bindings[1];
+    this.rvList = (RecyclerView) bindings[2];
+    ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @NonNull
+  public static FragmentValoInventoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentValoInventoryBinding>inflateInternal(inflater, R.layout.fragment_valo_inventory, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Override

@@ -55,3 +55,6 @@ object BindingAdapters {
         view.setImageResource(drawableRes)
     }
 }
+
+/** The skin ranking row's movement icon (up, down or unchanged). */
+fun ImageView.setRankingIcon(drawableRes: Int) = setImageResource(drawableRes)

@@ -16,10 +16,14 @@ import app.menu.I18nProperties
 import app.utils.CommonUtils
 import com.google.android.material.tabs.TabLayout
 import com.sysano.dakgg.common.properties.VALOShopProperties
+import com.sysano.dakgg.ui.main.valo.shop.accessory.VALOAccessoryFragment
 import com.sysano.dakgg.ui.main.valo.shop.bundle.VALOBundleFragment
 import com.sysano.dakgg.ui.main.valo.shop.daily.VALODailyShopFragment
+import com.sysano.dakgg.ui.main.valo.shop.inventory.VALOInventoryFragment
 import com.sysano.dakgg.ui.main.valo.shop.login.VALOLoginFragment
 import com.sysano.dakgg.ui.main.valo.shop.night.VALONightMarketFragment
+import com.sysano.dakgg.ui.main.valo.shop.ranking.VALOSkinRankingFragment
+import com.sysano.dakgg.ui.main.valo.shop.wishlist.VALOWishlistFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -134,6 +138,10 @@ class VALOMainFragment : Hilt_VALOMainFragment() {
             VALODailyShopFragment.TAG to ::VALODailyShopFragment,
             VALONightMarketFragment.TAG to ::VALONightMarketFragment,
             VALOBundleFragment.TAG to ::VALOBundleFragment,
+            VALOAccessoryFragment.TAG to ::VALOAccessoryFragment,
+            VALOInventoryFragment.TAG to ::VALOInventoryFragment,
+            VALOWishlistFragment.TAG to ::VALOWishlistFragment,
+            VALOSkinRankingFragment.TAG to ::VALOSkinRankingFragment,
         )
     }
 }

@@ -11,4 +11,7 @@ class VALOSkinLikeDao(context: Context) {
 
     /** Keeps whether the player likes the skin [uuid]. */
     fun setLiked(uuid: String, liked: Boolean) = prefs.edit().putInt(uuid, if (liked) 1 else 0).apply()
+
+    /** The uuids of the skins the player likes. */
+    fun likedUuids(): Set<String> = prefs.all.filterValues { it == 1 }.keys
 }

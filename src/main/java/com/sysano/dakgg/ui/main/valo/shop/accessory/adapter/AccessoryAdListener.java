@@ -9,9 +9,9 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.databinding.AdBannerBinding;
 
-import ma.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import mg.AppLog;
+import logging.AppLog;
 
 /**
  * Shows the banner only after an ad loads. On failure it logs the error message and removes the
@@ -26,7 +26,7 @@ public final class AccessoryAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        NullChecks.checkParameterNotNull(loadAdError, "adError");
+        Intrinsics.checkNotNullParameter(loadAdError, "adError");
         String msg = loadAdError.getMessage();
         AppLog appLog = AppLog.INSTANCE;
         appLog.log(msg);

@@ -9,9 +9,9 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.databinding.AdBannerBindingAlt;
 
-import ma.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import mg.AppLog;
+import logging.AppLog;
 
 /**
  * Same as the banner listener but for the alternate binding. The banner becomes visible on load
@@ -26,7 +26,7 @@ public final class AccessoryAdViewListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        NullChecks.checkParameterNotNull(loadAdError, "adError");
+        Intrinsics.checkNotNullParameter(loadAdError, "adError");
         String msg = loadAdError.getMessage();
         AppLog appLog = AppLog.INSTANCE;
         appLog.log(msg);

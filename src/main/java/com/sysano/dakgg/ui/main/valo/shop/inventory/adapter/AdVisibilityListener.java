@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import databinding.AdBannerItemBinding;
+import app.databinding.AdBannerBinding;
 
 import logging.AppLog;
 
@@ -15,15 +15,15 @@ import logging.AppLog;
  */
 public final class AdVisibilityListener extends AdListener {
 
-	public final AdBannerItemBinding adHolder;
+	public final AdBannerBinding adHolder;
 
-	public AdVisibilityListener(AdBannerItemBinding adBinding) {
+	public AdVisibilityListener(AdBannerBinding adBinding) {
 		super();
 		this.adHolder = adBinding;
 	}
 
 	public void onAdFailedToLoad(LoadAdError adError) {
-		AppLog.logger.log(adError.getMessage());
+		AppLog.log(adError.getMessage());
 		// GONE rather than INVISIBLE, so the failed item takes no space.
 		this.adHolder.adView.setVisibility(View.GONE);
 	}

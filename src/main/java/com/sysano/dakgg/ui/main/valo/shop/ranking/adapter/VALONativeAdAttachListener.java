@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import kotlinx.coroutines.BuildersKt;
-
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One-shot listener: on the first attach it binds the holder to the view tree's lifecycle and
@@ -50,7 +50,7 @@ public final class VALONativeAdAttachListener implements View.OnAttachStateChang
 				if (lifecycleCoroutineScope != null) {
 					// Runs in the owner's lifecycle scope on the IO dispatcher, so the load is
 					// cancelled when that lifecycle is destroyed.
-					BuildersKt.launch$default(lifecycleCoroutineScope, CoroutineDispatchers.io, null, new NativeAdLoader(this.holder, null), 2);
+					BuildersKt.launch(lifecycleCoroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NativeAdLoader(this.holder, null));
 				}
 			}
 		}

@@ -4,7 +4,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import coil.imageLoader
@@ -12,8 +12,8 @@ import coil.request.ImageRequest
 import com.sysano.dakgg.common.ads.google.GoogleNativeAds
 import com.sysano.dakgg.common.databinding.setRankingIcon
 import com.sysano.dakgg.common.properties.VALOShopProperties
-import com.sysano.dakgg.databinding.ItemNativeAdBinding
-import com.sysano.dakgg.databinding.ItemSkinRankingBinding
+import app.databinding.ItemShopSkinRankingAdNativeBinding as ItemNativeAdBinding
+import app.databinding.ItemShopSkinRankingWeaponBinding as ItemSkinRankingBinding
 import com.sysano.dakgg.ui.main.valo.shop.model.VALOWeaponSkinRankingPresent
 import com.sysano.dakgg.ui.main.valo.shop.model.list.VALOSkinRankingListPresent
 import com.google.android.gms.ads.nativead.NativeAd
@@ -79,7 +79,7 @@ abstract class VALOSkinRankingViewHolder<MODEL : VALOSkinRankingListPresent>(
     ) : VALOSkinRankingViewHolder<VALOSkinRankingListPresent>(binding) {
 
         private var nativeAd: NativeAd? = null
-        private var lifecycleOwner: LifecycleOwner? = null
+        @JvmField var lifecycleOwner: LifecycleOwner? = null
 
         override fun bind(present: VALOSkinRankingListPresent) {
             present as VALOSkinRankingListPresent.NativeAd
@@ -90,7 +90,7 @@ abstract class VALOSkinRankingViewHolder<MODEL : VALOSkinRankingListPresent>(
                 if (ViewCompat.isAttachedToWindow(this)) {
                     // Rebinding re-adds the same observer, which Lifecycle ignores while it is
                     // already registered.
-                    lifecycleOwner = ViewTreeLifecycleOwner.get(itemView)?.also { owner ->
+                    lifecycleOwner = itemView.findViewTreeLifecycleOwner()?.also { owner ->
                         owner.lifecycle.addObserver(lifecycleObserver)
                     }
 
@@ -102,7 +102,7 @@ abstract class VALOSkinRankingViewHolder<MODEL : VALOSkinRankingListPresent>(
                         nativeAd?.destroy()
 
                         // A null result binds nothing and leaves the views as they were.
-                        GoogleNativeAds().loadAd(
+                        GoogleNativeAds().load(
                             adUnitId = "YOUR_NATIVE_AD_UNIT_ID",
                             context = binding.root.context,
                         )?.let { ad ->
@@ -134,12 +134,12 @@ abstract class VALOSkinRankingViewHolder<MODEL : VALOSkinRankingListPresent>(
                         }
                     }
                 } else {
-                    addOnAttachStateChangeListener(VALONativeAdAttachListener(view = this, holder = this@VALONativeAdViewHolder))
+                    addOnAttachStateChangeListener(VALONativeAdAttachListener(this, this@VALONativeAdViewHolder))
                 }
             }
         }
 
-        private var lifecycleObserver = object : DefaultLifecycleObserver {
+        @JvmField var lifecycleObserver: DefaultLifecycleObserver = object : DefaultLifecycleObserver {
             // Releases the ad and drops the owner reference, so the holder keeps neither alive
             // after the owner is destroyed.
             override fun onDestroy(owner: LifecycleOwner) {
