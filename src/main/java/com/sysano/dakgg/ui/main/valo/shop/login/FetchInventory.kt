@@ -41,7 +41,7 @@ class FetchInventory(
             val price = valoOffers.offersMap.getOrDefault(levelUuid, 0)
             val tierUuid = levelNames.getOrDefault(item.uuid, "")
             val tier = levelList.firstOrNull { it.uuid == tierUuid }
-            item.toSkinDetail(price, ContentTierType.Select, 0, 0)
+            item.toSkinDetail(price, tier?.let { ContentTierType.valueOf(it.displayEnName) } ?: ContentTierType.Select, 0, 0)
         }.run { Gson().toJson(this) })
     }
 

@@ -23,12 +23,12 @@ class VALOSkinRankingViewModel(
     override val container = container<VALOSkinRankingState, Nothing>(VALOSkinRankingState())
 
     /**
-     * The newest "ValSkinRanking" document's skins in their order, each with its place in the
+     * The newest "ValSkinRanking" document's skin list (its list field) in its order, each with its place in the
      * document before (its own place when it was not ranked then); a native ad row after the top 5.
      */
     fun generateRankingList() = intent {
         val rankings = fireStoreRepository.loadCollection("ValSkinRanking", "created_at").values.map { document ->
-            ((document as Map<*, *>).values.firstOrNull() as? List<*>).orEmpty().map { (it as Map<*, *>)["uuid"]?.toString() ?: "" }
+            ((document as Map<*, *>).values.firstOrNull { it is List<*> } as List<*>?).orEmpty().map { (it as Map<*, *>)["uuid"]?.toString() ?: "" }
         }
         val current = rankings.getOrNull(0).orEmpty()
         val previous = rankings.getOrNull(1).orEmpty()
