@@ -1,6 +1,6 @@
 package lolweb
 
-/** One-off actions of the LOL web view. */
+/** One-off actions of the LOL and VALO web views. */
 sealed class WebViewSideEffect {
     /** The language changed since the page was shown: reload it. */
     object I18nChanged : WebViewSideEffect()

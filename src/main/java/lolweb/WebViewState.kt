@@ -2,5 +2,5 @@ package lolweb
 
 import com.sysano.dakgg.domain.util.I18nCountry
 
-/** The LOL web view's state: the language its page was last shown in. */
+/** The LOL and VALO web views' state: the language its page was last shown in. */
 data class WebViewState(val country: I18nCountry? = null)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.URLUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -16,11 +17,13 @@ import app.menu.I18nProperties
 import app.utils.CommonUtils
 import com.google.android.material.tabs.TabLayout
 import com.sysano.dakgg.common.properties.VALOShopProperties
+import com.sysano.dakgg.data.ServerConfig
 import com.sysano.dakgg.ui.main.valo.shop.bundle.VALOBundleFragment
 import com.sysano.dakgg.ui.main.valo.shop.daily.VALODailyShopFragment
 import com.sysano.dakgg.ui.main.valo.shop.login.VALOLoginFragment
 import com.sysano.dakgg.ui.main.valo.shop.night.VALONightMarketFragment
 import com.sysano.dakgg.ui.main.valo.shop.policy.VALOPolicyInfoFragment
+import com.sysano.dakgg.ui.main.valo.web.VALOWebViewFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -114,8 +117,15 @@ class VALOMainFragment : Hilt_VALOMainFragment() {
     /** Hosts the shop tab of [target] (a menu target) below the tabs. */
     private fun showShopTab(target: String) {
         if (childFragmentManager.findFragmentByTag(target) != null) return
-        val fragment = SHOP_TABS[target]?.invoke() ?: return
+        val fragment = SHOP_TABS[target]?.invoke() ?: webPage(target) ?: return
         childFragmentManager.beginTransaction().replace(binding.flContainer.id, fragment, target).commitNow()
+    }
+
+    /** The web view tab of a [target] that is a page: a web address, or the VAL home page. */
+    private fun webPage(target: String): Fragment? = when {
+        URLUtil.isValidUrl(target) -> VALOWebViewFragment.newInstance(target)
+        ServerConfig.baseUrl() + target == viewModel.startUrl -> VALOWebViewFragment.newInstance(viewModel.startUrl)
+        else -> null
     }
 
     private fun handleSideEffect(sideEffect: VALOMainSideEffect) {
