@@ -35,7 +35,7 @@ class FetchDailyShop(
             val price = valoOffers.offersMap.getOrDefault(levelUuid, 0)
             val tierUuid = levelNames.getOrDefault(item.uuid, "")
             val tier = levelList.firstOrNull { it.uuid == tierUuid }
-            item.toSkinDetail(price, ContentTierType.Select, 0, 0)
+            item.toSkinDetail(price, tier?.let { ContentTierType.valueOf(it.displayEnName) } ?: ContentTierType.Select, 0, 0)
         }.run { Gson().toJson(this) })
     }
 

@@ -47,7 +47,7 @@ class FetchNightMarket(
             val discount = priceList[levelUuid]?.discount?.toInt() ?: 0
             val tierUuid = levelNames.getOrDefault(item.uuid, "")
             val tier = levelList.firstOrNull { it.uuid == tierUuid }
-            item.toSkinDetail(price, ContentTierType.Select, nightPrice, discount)
+            item.toSkinDetail(price, tier?.let { ContentTierType.valueOf(it.displayEnName) } ?: ContentTierType.Select, nightPrice, discount)
         }.run { Gson().toJson(this) })
     }
 
