@@ -1,10 +1,6 @@
 package auth;
 
-import app.tft.BindingUtils;
-
-import android.support.v4.media.b_2;
-
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a player id and a jti; both must be non-null and together define equality.
@@ -47,9 +43,9 @@ public final class RiotAuth {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = b_2.i("RiotAuth(playerUuid=");
+        StringBuilder sb2 = new StringBuilder("RiotAuth(playerUuid=");
         sb2.append(this.playerUuid);
         sb2.append(", jti=");
-        return BindingUtils.appendStringAndChar(sb2, this.jti, ')');
+        return sb2.append(this.jti).append(')').toString();
     }
 }

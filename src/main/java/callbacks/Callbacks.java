@@ -1,7 +1,5 @@
 package callbacks;
 
-import android.support.v4.media.b_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +43,7 @@ public final class Callbacks<T> {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = b_2.i("Callbacks(onClose=");
+        StringBuilder stringBuilder = new StringBuilder("Callbacks(onClose=");
         stringBuilder.append(this.onClose);
         stringBuilder.append(')');
         return stringBuilder.toString();

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import gg.velririo.R;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeInPageTransformer implements ViewPager2.PageTransformer{
     /**

@@ -9,6 +9,6 @@ import java.util.Map;
 public final class MenuEntryOrderComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return bd.h_2.w(((MenuEntry) ((Map.Entry) first).getValue()).getOrder(), ((MenuEntry) ((Map.Entry) second).getValue()).getOrder());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MenuEntry) ((Map.Entry) first).getValue()).getOrder(), ((MenuEntry) ((Map.Entry) second).getValue()).getOrder());
     }
 }

@@ -16,6 +16,6 @@ public final class SubMenuOrderComparator<T> implements Comparator {
         if (order2 != null) {
             num = Integer.valueOf(Integer.parseInt(order2));
         }
-        return bd.h_2.w(firstOrder, num);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstOrder, num);
     }
 }

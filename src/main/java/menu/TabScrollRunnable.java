@@ -2,7 +2,7 @@ package menu;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted task that moves the tab indicator to position with no offset; true also updates the

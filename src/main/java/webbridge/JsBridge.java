@@ -4,9 +4,9 @@ import android.webkit.JavascriptInterface;
 
 import kotlin.Unit;
 
-import la.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page script calls the JavascriptInterface methods. Each forwards its string to an optional

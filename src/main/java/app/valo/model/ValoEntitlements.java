@@ -1,8 +1,6 @@
 package app.valo.model;
 
-import app.util.StringBuilderUtils;
-
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one entitlements token. Equality and hash depend only on that token, so instances holding
@@ -11,7 +9,7 @@ import ma.Intrinsics;
 public final class ValoEntitlements {
     public final String entitlementsToken;
     public ValoEntitlements(String entitlementsToken) {
-        Intrinsics.f(entitlementsToken, "entitlementsToken");
+        Intrinsics.checkNotNullParameter(entitlementsToken, "entitlementsToken");
         this.entitlementsToken = entitlementsToken;
     }
     @Override
@@ -22,7 +20,7 @@ public final class ValoEntitlements {
         if (!(other instanceof ValoEntitlements)) {
             return false;
         }
-        if (!Intrinsics.a(this.entitlementsToken, ((ValoEntitlements) other).entitlementsToken)) {
+        if (!Intrinsics.areEqual(this.entitlementsToken, ((ValoEntitlements) other).entitlementsToken)) {
             return false;
         }
         return true;
@@ -33,7 +31,7 @@ public final class ValoEntitlements {
     }
     @Override
     public final String toString() {
-        StringBuilder sb2 = android.support.v4.media.b_2.i("ValoEntitlements(entitlementsToken=");
-        return StringBuilderUtils.appendAndClose(sb2, this.entitlementsToken, ')');
+        StringBuilder sb2 = new StringBuilder("ValoEntitlements(entitlementsToken=");
+        return sb2.append(this.entitlementsToken).append(')').toString();
     }
 }
