@@ -4,7 +4,7 @@ import android.util.Log
 
 /** The app's log. */
 object AppLog {
-    private const val TAG = "DAKGG"
+    private const val TAG = "App"
 
     @JvmStatic
     fun log(message: String) {
