@@ -383,15 +383,17 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
         @Override
         public void injectLOLMainFragment(LOLMainFragment fragment) {
-            fragment.i18nProperties = i18nPropertiesProvider.get();
+            injectBaseFragment(fragment);
         }
 
         @Override
         public void injectLOLHomeFragment(LOLHomeFragment fragment) {
+            injectBaseFragment(fragment);
         }
 
         @Override
         public void injectLOLWebViewFragment(LOLWebViewFragment fragment) {
+            injectBaseFragment(fragment);
         }
 
         @Override
@@ -412,13 +414,13 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
         @Override
         public void injectVALOMainFragment(VALOMainFragment fragment) {
-            fragment.i18nProperties = i18nPropertiesProvider.get();
+            injectBaseFragment(fragment);
             fragment.valoShopProperties = valoShopPropertiesProvider.get();
         }
 
         @Override
         public void injectVALOLoginFragment(VALOLoginFragment fragment) {
-            fragment.i18nProperties = i18nPropertiesProvider.get();
+            injectBaseFragment(fragment);
         }
 
         @Override
@@ -435,6 +437,7 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
         @Override
         public void injectNotificationFragment(NotificationFragment fragment) {
+            injectBaseFragment(fragment);
         }
     }
 }

@@ -14,7 +14,6 @@ import com.sysano.dakgg.ui.common.view.layout.SubTabLayout
 import com.sysano.dakgg.ui.main.lol.home.LOLHomeFragment
 import com.sysano.dakgg.ui.main.lol.web.LOLWebViewFragment
 import gg.velririo.R
-import javax.inject.Inject
 import lolmain.MainSideEffect
 import menu.LnbPresent
 import menu.MenuEntry
@@ -27,9 +26,6 @@ import org.orbitmvi.orbit.viewmodel.observe
  * selected tab below, and the page's loading progress.
  */
 class LOLMainFragment : Hilt_LOLMainFragment(R.layout.fragment_lol_main) {
-
-    @Inject
-    lateinit var i18nProperties: I18nProperties
 
     val viewModel: LOLMainViewModel by viewModels()
 

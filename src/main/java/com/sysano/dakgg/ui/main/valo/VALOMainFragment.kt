@@ -43,9 +43,6 @@ import valomain.VALOMainSideEffect
 class VALOMainFragment : Hilt_VALOMainFragment() {
 
     @Inject
-    lateinit var i18nProperties: I18nProperties
-
-    @Inject
     lateinit var valoShopProperties: VALOShopProperties
 
     private var binding by CommonUtils.autoClearedValue<FragmentValoMainBinding>(this)

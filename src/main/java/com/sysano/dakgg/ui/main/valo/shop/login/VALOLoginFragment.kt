@@ -15,7 +15,6 @@ import app.utils.CommonUtils
 import com.sysano.dakgg.ui.main.valo.VALOMainFragment
 import com.sysano.dakgg.ui.main.valo.shop.login.web.VALOWebViewLoginActivity
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import org.orbitmvi.orbit.viewmodel.observe
 import valoshop.ShopEffect
 import valoshop.ShopState
@@ -24,9 +23,6 @@ import valoshop.ShopStatus
 /** The VALO login tab: signs in through the web login, then fetches and stores the player's shop. */
 @AndroidEntryPoint
 class VALOLoginFragment : Hilt_VALOLoginFragment() {
-
-    @Inject
-    lateinit var i18nProperties: I18nProperties
 
     private var binding by CommonUtils.autoClearedValue<FragmentValoLoginBinding>(this)
 
