@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.sysano.dakgg.common.databinding.BindingAdapters;
 import com.sysano.dakgg.ui.main.esports.lol.schedule.model.MatchSchedulePresent;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.menu.I18nProperties;
 import app.schedule.ScheduleHandler;
 
@@ -192,7 +192,7 @@ public final class MatchScheduleItemBinding extends MatchScheduleItemBindingBase
      * listener makes the click do nothing, while a null week is still passed on.
      */
     @Override
-    public final void onClick(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0) {
         MatchSchedulePresent.MatchWeek matchWeek = mMatchWeek;
         ScheduleHandler.ScheduleListener schedule = mSchedule;
         boolean scheduleNotNull = schedule != null;
