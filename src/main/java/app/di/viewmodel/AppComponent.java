@@ -101,6 +101,8 @@ import valomain.VALOMainFragmentComponent;
 import testinjection.TestNotiComponent;
 import valoinjection.ValoNotiComponent;
 import widgetinjection.TFTWidgetServiceComponent;
+import app.tft.widget.TFTWidgetInjector;
+import com.sysano.dakgg.ui.main.tft.widget.TFTWidgetFragment;
 
 /**
  * The application component, written by hand in the form of Hilt's generated one: it holds the
@@ -364,7 +366,7 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
             BaseFragmentComponent, TFTMainFragment_GeneratedInjector, TFTHomeFragment_GeneratedInjector,
             VALOMainFragmentComponent, VALOLoginFragmentComponent, RecordMainFragment_GeneratedInjector,
             SettingFragmentInjector, PermissionRequestDockFragmentInjector,
-            NotificationFragmentComponent {
+            NotificationFragmentComponent, TFTWidgetInjector {
         final Fragment fragment;
 
         FragmentComponentImpl(Fragment fragment) {
@@ -404,6 +406,11 @@ public final class AppComponent implements ApplicationInjector, GeneratedCompone
 
         @Override
         public void injectTFTMainFragment(TFTMainFragment fragment) {
+        }
+
+        @Override
+        public void inject(TFTWidgetFragment fragment) {
+            injectBaseFragment(fragment);
         }
 
         @Override

@@ -14,11 +14,12 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentTftMainBinding
 import com.sysano.dakgg.common.util.AutoClearedValue
 import com.sysano.dakgg.ui.main.tft.web.TFTWebViewFragment
+import com.sysano.dakgg.ui.main.tft.widget.TFTWidgetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import gg.velririo.R
 import kotlinx.coroutines.launch
 
-/** The TFT tab: hosts the TFT home and opens the page of a clicked menu item. */
+/** The TFT tab: hosts the TFT home and opens the page of a clicked menu item, or the widget screen for its tag. */
 @AndroidEntryPoint
 class TFTMainFragment : Hilt_TFTMainFragment() {
 
@@ -37,7 +38,9 @@ class TFTMainFragment : Hilt_TFTMainFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.sideEffects.collect { sideEffect ->
-                    if (sideEffect is TFTMainSideEffect.OpenMenu) {
+                    if (sideEffect is TFTMainSideEffect.OpenMenu && sideEffect.url == TFTWidgetFragment.TAG) {
+                        findNavController().navigate(R.id.action_tftMainFragment_to_tftWidgetFragment)
+                    } else if (sideEffect is TFTMainSideEffect.OpenMenu) {
                         findNavController().navigate(
                             R.id.action_tftMainFragment_to_tftWebViewFragment,
                             bundleOf(TFTWebViewFragment.ARG_URL to sideEffect.url)
