@@ -90,7 +90,7 @@ final class DataConverter {
         return fromJson(GSON.toJsonTree(value));
     }
 
-    private static Object fromJson(JsonElement element) {
+    static Object fromJson(JsonElement element) {
         if (element == null || element.isJsonNull()) {
             return null;
         }

@@ -1,24 +1,44 @@
 // Stand-in for Firebase Firestore (com.google.firebase:firebase-firestore), which no registry
 // serves: one process-wide in-memory database. Documents are kept per collection and id; writes
 // replace, merge or update their fields as Firestore does, and every call answers with a real,
-// already completed Task, so listeners run on the main thread.
+// already completed Task, so listeners run on the main thread. It starts with the documents the
+// app's server side writes, read from stubs/data/firestore.json (collection -> id -> fields).
 package com.google.firebase.firestore;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import android.util.Log;
+
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class FirebaseFirestore {
+    public static final String DATA_FILE = "stubs/data/firestore.json";
     private static final FirebaseFirestore INSTANCE = new FirebaseFirestore();
 
     /** collection path -> document id -> fields, in the order the documents were first written. */
     private final Map<String, Map<String, Map<String, Object>>> collections = new LinkedHashMap<>();
 
+    @SuppressWarnings("unchecked")
     private FirebaseFirestore() {
+        try {
+            String text = new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8);
+            Map<String, Object> data = (Map<String, Object>) DataConverter.fromJson(JsonParser.parseString(text));
+            for (Map.Entry<String, Object> e : data.entrySet()) {
+                collections.put(e.getKey(), (Map<String, Map<String, Object>>) (Map<String, ?>) e.getValue());
+            }
+        } catch (IOException | RuntimeException e) {
+            Log.w("FirebaseFirestore", "Firestore data file " + DATA_FILE + " cannot be read", e);
+        }
     }
 
     @NonNull

@@ -2,8 +2,6 @@ package com.sysano.dakgg.ui.setting
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
-import android.os.Bundle
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
@@ -13,8 +11,6 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import app.menu.FirebaseProperties
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -44,26 +40,8 @@ class SettingTest {
     @get:Rule
     val app = AppTestRule()
 
-    /**
-     * Starts the app and opens the settings tab from the bottom navigation. The service tab's
-     * game screens that are not in the build yet are stood in for by empty fragments.
-     */
+    /** Starts the app and opens the settings tab from the bottom navigation. */
     private fun openSettings(): Pair<MainActivity, SettingFragment> {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
-                (activity as? FragmentActivity)?.supportFragmentManager?.fragmentFactory = object : FragmentFactory() {
-                    override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                        try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-                }
-            }
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
-        })
         val main = app.startMain()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_setting
         val host = main.supportFragmentManager.findFragmentById(R.id.fc_nav_host) as NavHostFragment

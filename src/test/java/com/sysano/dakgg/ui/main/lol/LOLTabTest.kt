@@ -11,12 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.menu.GameProperties
 import app.menu.I18nProperties
-import app.menu.MenuPreferences
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.sysano.dakgg.AppTestRule
 import com.sysano.dakgg.data.Game
-import com.sysano.dakgg.data.MenuConfig
 import com.sysano.dakgg.domain.util.I18nCountry
 import com.sysano.dakgg.ui.intro.IntroActivity
 import com.sysano.dakgg.ui.main.MainActivity
@@ -87,13 +85,11 @@ class LOLTabTest {
 
         val page = loadedUrl(main, "lol/en")
         assertTrue(URL(page).readText().contains("<h1>LoL Home</h1>"))
-        val table = lol.i18nProperties.translations()
-        val menu = Gson().fromJson(MenuPreferences(context).menuProperties, MenuConfig::class.java).menuList.first { it.game == "LOL" }
         val lnb = lol.requireView().findViewById<TabLayout>(R.id.lol_lnb_tabs)
         val snb = lol.requireView().findViewById<TabLayout>(R.id.lol_snb_tabs)
-        assertEquals(menu.menuItem.map { I18nProperties.lookup(table, *it.i18n!!.split(".").toTypedArray()) }, lnb.titles())
+        assertEquals(listOf("LoL Home"), lnb.titles())
         assertEquals(0, lnb.selectedTabPosition)
-        assertEquals(menu.menuItem[0].subMenu!!.map { I18nProperties.lookup(table, *it.i18n!!.split(".").toTypedArray()) }, snb.titles())
+        assertEquals(listOf("Matches", "Standings"), snb.titles())
         assertEquals(View.VISIBLE, snb.visibility)
         assertEquals(-1, snb.selectedTabPosition)
     }

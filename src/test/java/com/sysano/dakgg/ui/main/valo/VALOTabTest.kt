@@ -69,7 +69,7 @@ class VALOTabTest {
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(web).resultIntent)
 
         val tabs = app.await { valo.tabs().takeIf { it.visibility == View.VISIBLE } }
-        assertEquals(listOf("Today's shop", "Night market", "Bundle", "Accessories", "Inventory", "Wishlist", "Skin ranking", "VALORANT home"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Today's shop", "Night market", "Bundle", "Accessories", "Inventory", "Wishlist", "Skin ranking", "Shop policy", "VALORANT home"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("ma_012", tabs.getTabAt(tabs.selectedTabPosition)!!.tag)
         assertEquals(null, valo.login())
         // The tester's storefront: its daily offers, night market, bundle, wallet and name.

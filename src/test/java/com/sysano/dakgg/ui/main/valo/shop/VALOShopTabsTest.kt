@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.menu.GameProperties
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 import com.sysano.dakgg.AppTestRule
 import com.sysano.dakgg.data.Game
@@ -116,18 +115,13 @@ class VALOShopTabsTest {
     }
 
     @Test
-    fun theSkinRankingTabListsTheNewestRankingWithTheSkinsNames() {
-        val firestore = FirebaseFirestore.getInstance()
-        val sheriff = "29293c9c-3b6c-5fc0-8916-7b48d53853a4"
-        val vandal = "6bc95dab-a341-5623-8e8a-554699cab94e"
-        val knife = "99af97fb-115c-502c-a332-5d5ce12f988f"
-        firestore.collection("ValSkinRanking").document("week1")
-            .set(mapOf("skins" to listOf(mapOf("uuid" to vandal), mapOf("uuid" to sheriff)), "created_at" to 1L))
-        firestore.collection("ValSkinRanking").document("week2")
-            .set(mapOf("skins" to listOf(mapOf("uuid" to sheriff), mapOf("uuid" to vandal), mapOf("uuid" to knife)), "created_at" to 2L))
-
+    fun theSkinRankingTabListsTheNewestRankingOfTheServerWithTheSkinsNames() {
         val ranking = signIn("tester").tab<VALOSkinRankingFragment>(VALOSkinRankingFragment.TAG, "Skin ranking")
 
-        assertEquals(listOf(listOf("1", "Ember Sheriff"), listOf("2", "Aurora Vandal"), listOf("3", "Tidal Knife")), ranking.rows())
+        assertEquals(
+            listOf("Ember Sheriff", "Aurora Vandal", "Aurora Phantom", "Ember Operator", "Tidal Spectre", "Tidal Knife", "Nova Marshal")
+                .mapIndexed { index, name -> listOf("${index + 1}", name) },
+            ranking.rows(),
+        )
     }
 }

@@ -5,11 +5,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.menu.GameProperties
-import app.menu.MenuPreferences
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.sysano.dakgg.AppTestRule
 import com.sysano.dakgg.data.Game
 import com.sysano.dakgg.ui.main.valo.VALOMainFragment
@@ -31,24 +28,14 @@ class VALOPolicyInfoTest {
         fragments.firstOrNull { type.isInstance(it) } ?: fragments.firstNotNullOfOrNull { it.childFragmentManager.find(type) }
 
     @Test
-    fun aMenuTabWithThePolicyTagShowsThePolicyInfo() {
+    fun thePolicyTabOfTheVALMenuShowsThePolicyInfo() {
         GameProperties(RuntimeEnvironment.getApplication()).gameJson = Gson().toJson(Game.VAL)
         val main = app.startMain()
         val valo = app.await { main.supportFragmentManager.find(VALOMainFragment::class.java) as VALOMainFragment? }
-        // A VAL menu that names the policy info tab
-        val menu = MenuPreferences(RuntimeEnvironment.getApplication())
-        val config = JsonParser.parseString(menu.menuProperties).asJsonObject
-        config.getAsJsonArray("menuList").map { it.asJsonObject }.first { it.get("game").asString == "VAL" }
-            .getAsJsonArray("menuItem").add(JsonObject().apply {
-                addProperty("i18n", "val.shop.policy.title"); addProperty("linkType", "inapp")
-                addProperty("target", VALOPolicyInfoFragment.TAG); addProperty("order", "3")
-            })
-        menu.menuProperties = config.toString()
-
         (app.await { valo.childFragmentManager.findFragmentByTag(VALOMainFragment.LOGIN_TAB) } as VALOLoginFragment).viewModel.fetchShop("tester")
         val tabs = app.await { valo.requireView().findViewById<TabLayout>(R.id.tab_layout).takeIf { it.visibility == View.VISIBLE } }
         val policyTab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == VALOPolicyInfoFragment.TAG }
-        assertEquals("About the shop", policyTab.text.toString())
+        assertEquals("Shop policy", policyTab.text.toString())
         policyTab.select()
 
         val policy = app.await { valo.childFragmentManager.findFragmentByTag(VALOPolicyInfoFragment.TAG)?.view }
