@@ -32,10 +32,7 @@ public class FirebaseFirestore {
     private FirebaseFirestore() {
         try {
             String text = new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8);
-            Map<String, Object> data = (Map<String, Object>) DataConverter.fromJson(JsonParser.parseString(text));
-            for (Map.Entry<String, Object> e : data.entrySet()) {
-                collections.put(e.getKey(), (Map<String, Map<String, Object>>) (Map<String, ?>) e.getValue());
-            }
+            collections.putAll((Map<String, Map<String, Map<String, Object>>>) DataConverter.fromJson(JsonParser.parseString(text)));
         } catch (IOException | RuntimeException e) {
             Log.w("FirebaseFirestore", "Firestore data file " + DATA_FILE + " cannot be read", e);
         }

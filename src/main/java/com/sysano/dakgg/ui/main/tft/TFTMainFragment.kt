@@ -38,13 +38,15 @@ class TFTMainFragment : Hilt_TFTMainFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.sideEffects.collect { sideEffect ->
-                    if (sideEffect is TFTMainSideEffect.OpenMenu && sideEffect.url == TFTWidgetFragment.TAG) {
-                        findNavController().navigate(R.id.action_tftMainFragment_to_tftWidgetFragment)
-                    } else if (sideEffect is TFTMainSideEffect.OpenMenu) {
-                        findNavController().navigate(
-                            R.id.action_tftMainFragment_to_tftWebViewFragment,
-                            bundleOf(TFTWebViewFragment.ARG_URL to sideEffect.url)
-                        )
+                    if (sideEffect is TFTMainSideEffect.OpenMenu) {
+                        if (sideEffect.url == TFTWidgetFragment.TAG) {
+                            findNavController().navigate(R.id.action_tftMainFragment_to_tftWidgetFragment)
+                        } else {
+                            findNavController().navigate(
+                                R.id.action_tftMainFragment_to_tftWebViewFragment,
+                                bundleOf(TFTWebViewFragment.ARG_URL to sideEffect.url)
+                            )
+                        }
                     }
                 }
             }

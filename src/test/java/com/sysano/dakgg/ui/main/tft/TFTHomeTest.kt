@@ -1,5 +1,6 @@
 package com.sysano.dakgg.ui.main.tft
 
+import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
@@ -10,6 +11,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.melvinia.beacon.SupportChat
 import com.sysano.dakgg.AppTestRule
+import com.sysano.dakgg.service.widget.tft.TFTWidgetService
 import com.sysano.dakgg.ui.main.MainActivity
 import com.sysano.dakgg.ui.main.tft.home.TFTHomeFragment
 import com.sysano.dakgg.ui.main.tft.web.TFTWebViewFragment
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -121,5 +124,30 @@ class TFTHomeTest {
         home.tftMainViewModel!!.scrollToTop()
 
         app.await { home.scrollView.scrollY.takeIf { it == 0 } }
+    }
+
+    @Test
+    fun theWidgetTileStartsTheWidgetOverOtherApps() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val main = app.startMain()
+
+        home(main).bookmarkButton.performClick()
+
+        app.await { navHost(main).navController.currentDestination?.takeIf { it.id == R.id.tftWidgetFragment } }
+        val started = app.await { shadowOf(main.application).nextStartedService }
+        assertEquals(TFTWidgetService::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun withoutTheOverlayPermissionTheWidgetTileOpensItsSettingsPage() {
+        ShadowSettings.setCanDrawOverlays(false)
+        val main = app.startMain()
+
+        home(main).bookmarkButton.performClick()
+
+        val started = app.await { shadowOf(main).nextStartedActivity }
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, started.action)
+        assertEquals("package:" + main.packageName, started.dataString)
+        assertEquals(null, shadowOf(main.application).nextStartedService)
     }
 }
