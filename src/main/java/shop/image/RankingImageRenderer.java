@@ -62,10 +62,11 @@ public final class RankingImageRenderer {
         int interval = 16;
         int index = 0;
         try {
-            // Height is 206 per row of two cards, plus the 132 header, plus 16 between rows. For 4
+            // Height is 206 per row of two cards (an odd last card has a row of its own), plus the
+            // 132 header, plus 16 between rows. For 4
             // bitmaps that is 206*2 + 132 + 1*16 = 560. The count includes null entries, even
             // though the loop skips them.
-            int scrollHeight = (int) (cardHeight * (bitmaps.size() / 2)) + topBarHeight + (bitmaps.size() == 2 ? 0 : ((bitmaps.size() / 2) - 1) * interval);
+            int scrollHeight = (int) (cardHeight * ((bitmaps.size() + 1) / 2)) + topBarHeight + (bitmaps.size() == 2 ? 0 : (((bitmaps.size() + 1) / 2) - 1) * interval);
 
             // The width 782 is 40 + 343 + 16 + 343 + 40, two card columns with side margins.
             Bitmap bitmap = Bitmap.createBitmap(782, scrollHeight, Bitmap.Config.ARGB_8888);
@@ -121,14 +122,19 @@ public final class RankingImageRenderer {
             float currentX = 40f;
             float currentY = 92f;
 
-            for (Bitmap bitmap1 : CollectionsKt.filterNotNull(bitmaps)) {
+            int position = -1;
+            for (Bitmap bitmap1 : bitmaps) {
+                position++;
+                if (bitmap1 == null) {
+                    continue;
+                }
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
                 Bitmap weaponImage = bitmap1;
-                // index counts only the non-null bitmaps drawn so far, so weapons and rankings are
-                // read at that count, not at the bitmap's own list position.
-                String name = weapons.get(index).getLocalizedName(i18nProperties);
+                // index counts only the non-null bitmaps drawn so far and places the cards; weapons
+                // and rankings are read at the bitmap's own list position.
+                String name = weapons.get(position).getLocalizedName(i18nProperties);
 
                 canvas.drawRoundRect(currentX, currentY, currentX + 343, currentY + cardHeight, 8, 8, cardBackground);
 
@@ -153,7 +159,7 @@ public final class RankingImageRenderer {
                 // The curly-quoted n in the translation is replaced by the rank number. The text
                 // is measured with the 16-size name paint, so the reserved tag width follows that
                 // size, not the 10-size text drawn later.
-                String rankText = StringsKt.replace(I18nProperties.lookup(i18nProperties.translations(), "val", "shop", "today", "imageDown", "Ranking"), "‘n’", String.valueOf(rankings.get(index).intValue()), false);
+                String rankText = StringsKt.replace(I18nProperties.lookup(i18nProperties.translations(), "val", "shop", "today", "imageDown", "Ranking"), "‘n’", String.valueOf(rankings.get(position).intValue()), false);
                 Rect rankRect = new Rect();
                 textPaint.getTextBounds(rankText, 0, rankText.length(), rankRect);
 
@@ -181,7 +187,7 @@ public final class RankingImageRenderer {
 
                 canvas.drawText(name, weaponNameStartX, currentY - nameRect.top + weaponTextOffsetY - textPaint.getFontMetrics().descent / 2, textPaint);
 
-                Drawable tierDrawable = context.getDrawable(weapons.get(index).getTierDrawableRes());
+                Drawable tierDrawable = context.getDrawable(weapons.get(position).getTierDrawableRes());
                 float weaponTierOffsetX = 5;
 
                 if (tierDrawable != null) {
@@ -196,8 +202,8 @@ public final class RankingImageRenderer {
 
                 Paint rankPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-                String rank = StringsKt.replace(I18nProperties.lookup(i18nProperties.translations(), "val", "shop", "today", "imageDown", "Ranking"), "‘n’", String.valueOf(rankings.get(index).intValue()), false);
-                RankingUiStyle rankUI = styleForRank(rankings.get(index).intValue());
+                String rank = StringsKt.replace(I18nProperties.lookup(i18nProperties.translations(), "val", "shop", "today", "imageDown", "Ranking"), "‘n’", String.valueOf(rankings.get(position).intValue()), false);
+                RankingUiStyle rankUI = styleForRank(rankings.get(position).intValue());
 
                 rankPaint.setTypeface(ResourcesCompat.getFont(context, R.font.pretendard_semi_bold));
                 rankPaint.setTextSize(10);
@@ -266,7 +272,7 @@ public final class RankingImageRenderer {
                 // Discount
                 TextPaint discountPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                 Typeface typeface = ResourcesCompat.getFont(context, R.font.pretendard_medium);
-                String discount = weapons.get(index).getDiscountPercent() + "%";
+                String discount = weapons.get(position).getDiscountPercent() + "%";
                 discountPaint.setTypeface(typeface);
                 discountPaint.setTextSize(14);
                 discountPaint.setColor(MaterialColors.getColor(context, R.attr.coral_400, Color.BLACK));
@@ -279,7 +285,7 @@ public final class RankingImageRenderer {
                 // Price (Discounted)
                 TextPaint priceDiscountedPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                 typeface = ResourcesCompat.getFont(context, R.font.pretendard_medium);
-                String price = String.valueOf(weapons.get(index).getDiscountedPrice());
+                String price = String.valueOf(weapons.get(position).getDiscountedPrice());
                 priceDiscountedPaint.setTypeface(typeface);
                 priceDiscountedPaint.setTextSize(14);
                 priceDiscountedPaint.setColor(MaterialColors.getColor(context, R.attr.text_strong_02, Color.BLACK));
@@ -302,7 +308,7 @@ public final class RankingImageRenderer {
                 // Price
                 TextPaint pricePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                 typeface = ResourcesCompat.getFont(context, R.font.pretendard_medium);
-                String priceR = String.valueOf(weapons.get(index).getPrice());
+                String priceR = String.valueOf(weapons.get(position).getPrice());
                 pricePaint.setTypeface(typeface);
                 pricePaint.setTextSize(14);
                 pricePaint.setStrikeThruText(true);

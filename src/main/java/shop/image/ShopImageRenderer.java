@@ -136,12 +136,12 @@ public final class ShopImageRenderer {
         // turns the whole result into null.
         try {
             //이미지 사이즈를 동적으로 계산해서 생성
-            Float height = 206.0F * (float) (bitmaps.size() / 2);
+            Float height = 206.0F * (float) ((bitmaps.size() + 1) / 2);
             float marginHeight = 16.0F; //행 사이 간격
             // 132px covers the title area and the outer margins, plus 16px for each gap between
-            // rows. For 4 bitmaps that is 148, so the height is 560. The last card ends at 520,
+            // rows of two cards (an odd last card has a row of its own). For 4 bitmaps that is 148, so the height is 560. The last card ends at 520,
             // leaving 40px below.
-            int marginHeightSize = (int) ((float) 132 + (float) (bitmaps.size() == 2 ? 0 : bitmaps.size() / 2 - 1) * marginHeight);
+            int marginHeightSize = (int) ((float) 132 + (float) (bitmaps.size() == 2 ? 0 : (bitmaps.size() + 1) / 2 - 1) * marginHeight);
             // Width 782 is two 343px card columns with a 40px outer margin on each side and a 16px
             // gap between them (40 + 343 + 16 + 343 + 40).
             Bitmap img = Bitmap.createBitmap(
@@ -217,16 +217,21 @@ public final class ShopImageRenderer {
             // From here on, topMargin holds the current card's left x and startX holds the current
             // row's top y.
             startX = startY;
-            // idx counts only the non-null bitmaps. It is the index used into weapons and
-            // rankings, so those lists must line up with the non-null bitmaps.
-            for (Bitmap bitmap : CollectionsKt.filterNotNull(bitmaps)) {
+            // idx counts only the non-null bitmaps and places the cards; weapons and rankings are
+            // read at the bitmap's own list position, so a failed image leaves out only its card.
+            int position = -1;
+            for (Bitmap bitmap : bitmaps) {
+                position++;
+                if (bitmap == null) {
+                    continue;
+                }
                 // Guards against int overflow of the running index.
                 if (idx < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
 
                 //무기 이름
-                String weaponName = weapons.get(idx).getLocalizedName(i18nProperties);
+                String weaponName = weapons.get(position).getLocalizedName(i18nProperties);
 
                 //카드 배경 사각형
                 canvas.drawRoundRect(
@@ -263,7 +268,7 @@ public final class ShopImageRenderer {
                 String rankLocalizeText = StringsKt.replace(I18nProperties.lookup(
                         i18nProperties.translations(),
                         "val", "shop", "today", "imageDown", "Ranking"
-                ), "‘n’", String.valueOf(rankings.get(idx)), false);
+                ), "‘n’", String.valueOf(rankings.get(position)), false);
 
                 Rect rankBounds = new Rect();
                 namePaint.getTextBounds(
@@ -323,7 +328,7 @@ public final class ShopImageRenderer {
                 canvas.drawText(name, getwordMargin, rankNameCenterHeight, namePaint);
 
                 // 등급 아이콘 렌더링
-                Drawable iconDrawable = context.getDrawable(weapons.get(idx).getTierDrawableRes());
+                Drawable iconDrawable = context.getDrawable(weapons.get(position).getTierDrawableRes());
                 if (iconDrawable != null) {
                     Bitmap icon = CommonUtils.drawableToBitmap(iconDrawable, 18, 18);
                     Rect nameIconBounds = new Rect();
@@ -350,8 +355,8 @@ public final class ShopImageRenderer {
                 final String rankText = StringsKt.replace(I18nProperties.lookup(
                         i18nProperties.translations(),
                         "val", "shop", "today", "imageDown", "Ranking"
-                ), "‘n’", String.valueOf(rankings.get(idx)), false);
-                final RankingUiStyle rankStyle = styleForRank(rankings.get(idx));
+                ), "‘n’", String.valueOf(rankings.get(position)), false);
+                final RankingUiStyle rankStyle = styleForRank(rankings.get(position));
 
                 rankingTextPaint.setTypeface(ResourcesCompat.getFont(
                         context,
@@ -459,7 +464,7 @@ public final class ShopImageRenderer {
                 //가격 텍스트
                 TextPaint priceTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                 Typeface boldFont = ResourcesCompat.getFont(context, R.font.pretendard_medium);
-                String price = String.valueOf(weapons.get(idx).getPrice());
+                String price = String.valueOf(weapons.get(position).getPrice());
                 priceTextPaint.setTypeface(boldFont);
                 priceTextPaint.setTextSize(14.0F);
                 priceTextPaint.setColor(MaterialColors.getColor(context, R.attr.text_strong_02, Color.BLACK));

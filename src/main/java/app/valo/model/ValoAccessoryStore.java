@@ -36,9 +36,9 @@ public final class ValoAccessoryStore {
     }
     @Override
     public final int hashCode() {
-        // Evaluates to (itemId.hashCode() * 31 + type hash) * 31 + price, wrapping on int
-        // overflow. For example, hashes 1 and 2 with price 3 give (31 + 2) * 31 + 3 = 1026.
-        return Integer.hashCode(this.price) + ((this.accessoryType.hashCode() + (this.itemId.hashCode() * 31)) * 31);
+        // Evaluates to (itemId hash * 31 + type hash) * 31 + price, wrapping on int overflow; a
+        // null itemId hashes as 0. For example, hashes 1 and 2 with price 3 give (31 + 2) * 31 + 3 = 1026.
+        return Integer.hashCode(this.price) + ((this.accessoryType.hashCode() + ((this.itemId == null ? 0 : this.itemId.hashCode()) * 31)) * 31);
     }
     @Override
     public final String toString() {

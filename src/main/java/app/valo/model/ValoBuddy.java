@@ -25,8 +25,8 @@ public final class ValoBuddy {
     }
     @Override
     public final int hashCode() {
-        // Always throws a NullPointerException.
-        throw null;
+        // No fields: every instance is equal, so all share one hash.
+        return 0;
     }
     @Override
     public final String toString() {

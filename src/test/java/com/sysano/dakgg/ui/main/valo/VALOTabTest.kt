@@ -87,6 +87,21 @@ class VALOTabTest {
     }
 
     @Test
+    fun theWebLoginTakesTheTokenWhereverItStandsAndNoneFromAnError() {
+        fun token(optIn: String): String? {
+            val web = Robolectric.buildActivity(VALOWebViewLoginActivity::class.java).setup().get()
+            val webView = web.findViewById<WebView>(R.id.web_view)
+            webView.loadUrl(optIn)
+            (shadowOf(webView).webViewClient as WebViewNavigationClient).onPageStarted(webView, optIn, null)
+            return shadowOf(web).resultIntent.getStringExtra(VALOWebViewLoginActivity.ACCESS_TOKEN_KEY)
+        }
+
+        assertEquals("tester", token("https://playvalorant.com/opt_in#access_token=tester"))
+        assertEquals("tester", token("https://playvalorant.com/opt_in#scope=openid&access_token=tester&token_type=Bearer"))
+        assertEquals("", token("https://playvalorant.com/opt_in#error=access_denied&state=1"))
+    }
+
+    @Test
     fun aRefusedTokenShowsTheErrorAndKeepsTheLoginTab() {
         val (_, valo) = startValoTab()
         val login = valo.login()!!

@@ -86,6 +86,14 @@ class VALOShopTabsTest {
     }
 
     @Test
+    fun anAccessoryWithoutDetailsIsLeftOutAndTheOthersKeepTheirPrices() {
+        // The rookie's store offers first a buddy level that the buddy list does not know.
+        val accessory = signIn("rookie").tab<VALOAccessoryFragment>(VALOAccessoryFragment.TAG, "Accessories")
+
+        assertEquals(listOf(listOf("Wave Spray", "3000 KC"), listOf("Lucky Charm", "4000 KC"), listOf("Sunrise Card", "2500 KC")), accessory.rows(R.id.rv_accessory).drop(1).dropLast(1))
+    }
+
+    @Test
     fun theInventoryTabListsTheOwnedSkinsAndFiltersThemByTier() {
         val inventory = signIn("tester").tab<VALOInventoryFragment>(VALOInventoryFragment.TAG, "Inventory")
 

@@ -155,20 +155,34 @@ class VALOShopTest {
         assertEquals(0L, likes(vandalUuid))
     }
 
+    /** Taps the list's image download and reads the saved file's bytes. */
+    private fun Fragment.download(): ByteArray {
+        rows()
+        requireView().findViewById<RecyclerView>(R.id.rv_list).findViewById<View>(R.id.btn_download).performClick()
+        app.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "The image was saved" } }
+        val file = this@VALOShopTest.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single { it.name.startsWith("dakgg_skin_") }
+        assertTrue(file.name.endsWith(".jpeg"))
+        return file.readBytes()
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theImageDownloadSavesAJpegOfTheDailyShop() {
-        val daily = signIn("tester").childFragmentManager.findFragmentByTag(VALODailyShopFragment.TAG)!!
-        daily.rows()
-        daily.requireView().findViewById<RecyclerView>(R.id.rv_list).findViewById<View>(R.id.btn_download).performClick()
+        val bytes = signIn("tester").childFragmentManager.findFragmentByTag(VALODailyShopFragment.TAG)!!.download()
 
-        app.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "The image was saved" } }
-        val file = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single { it.name.startsWith("dakgg_skin_") }
-        assertTrue(file.name.endsWith(".jpeg"))
-        val bytes = file.readBytes()
         assertEquals(listOf(0xFF, 0xD8), listOf(bytes[0].toInt() and 0xFF, bytes[1].toInt() and 0xFF))
         val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         // 782 wide; 132 for the title plus two rows of 206-high cards with a 16 gap.
+        assertEquals(782 to 132 + 206 * 2 + 16, image.width to image.height)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theNightMarketImageHasARowForItsThirdSkin() {
+        val bytes = signIn("tester").tab<VALONightMarketFragment>(VALONightMarketFragment.TAG).download()
+
+        // Three cards: the third in a second row, as tall as a full one.
+        val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(782 to 132 + 206 * 2 + 16, image.width to image.height)
     }
 

@@ -60,12 +60,12 @@ class VALOBundleViewModel(
                 val currMillis = System.currentTimeMillis()
                 val millis = endTime - currMillis
                 // Past endTime the stored shop data is cleared and logout empties the list and
-                // posts Logout. Cancelling timerJob cancels this same coroutine, so the loop ends
-                // at the following delay.
+                // posts Logout; the loop ends there, with no Timer for the negative time.
                 if (currMillis >= endTime) {
                     timerJob?.cancel()
                     valoShopProperties.clear()
                     logout()
+                    return@launch
                 }
                 intent {
                     // For example, 3,725,000 ms gives 1 h, 2 min, 5 s, shown as "01:02:05". Hours

@@ -300,13 +300,13 @@ class VALODailyShopViewModel(
             val currentTimeMillis = System.currentTimeMillis()
             val remainingTimeMillis = endTimeMillis - currentTimeMillis
 
-            // Once the end time is reached, the cached shop data is cleared and logout empties the
-            // list. timerJob is this loop's own job, so cancelling it ends the loop at its next
-            // suspension point.
+            // Once the end time is reached, the cached shop data is cleared, logout empties the
+            // list and the loop ends, with no TimerUpdated for the negative time.
             if (currentTimeMillis >= endTimeMillis) {
                 timerJob?.cancel()
                 valoShopProperties.clear()
                 logout()
+                return
             }
 
             val hour = remainingTimeMillis / (1000 * 60 * 60)

@@ -37,8 +37,8 @@ class VALOWeaponDetailActivity : Hilt_VALOWeaponDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Without a skin in the nav args, onCreate returns before any content view is set.
-        val weaponSkin = navArgs.skin ?: return
+        // Without a skin in the nav args, the screen closes before any content view is set.
+        val weaponSkin = navArgs.skin ?: return finish()
 
         binding = WeaponDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -118,8 +118,10 @@ class VALOLoginViewModel(
 
         val accessoryPresentList = mutableListOf<VALOAccessoryPresent>()
         // Each chunk of locales.size results is read as one accessory's details in locale order,
-        // and the chunk index is used to look up that accessory's cost and uuid.
-        accessoryDetailList.filterNotNull().chunked(locales.size).forEachIndexed { index, details ->
+        // and the chunk index is used to look up that accessory's cost and uuid. An accessory
+        // with no details in any locale is left out.
+        accessoryDetailList.chunked(locales.size).forEachIndexed { index, details ->
+            if (details.all { it == null }) return@forEachIndexed
             val displayIcon = details.getOrNull(0)?.displayIcon ?: ""
             val koName = details.getOrNull(0)?.displayName ?: ""
             val enName = details.getOrNull(1)?.displayName ?: ""

@@ -69,12 +69,13 @@ class VALONightMarketViewModel(
             while (true) {
                 val currentTime = System.currentTimeMillis()
                 val remainTime = endTime - currentTime
-                // Past the end time, the stored night market is cleared and a logout is issued;
-                // cancelling this job only takes effect at the next suspension point.
+                // Past the end time, the stored night market is cleared, a logout is issued and the
+                // loop ends, with no Timer for the negative time.
                 if (currentTime >= endTime) {
                     timerJob?.cancel()
                     valoShopProperties.clearNightMarket()
                     logout()
+                    return@launch
                 }
                 intent {
                     // Remaining milliseconds become hours:minutes:seconds, e.g. 3,723,000 ms gives

@@ -120,12 +120,13 @@ class VALOWebViewLoginActivity : Hilt_VALOWebViewLoginActivity() {
     }
 
     /**
-     * Expects "access_token=" to come before the first '&' in the URL, with a '&' after the token.
-     * For example, "…/opt_in#access_token=abc&scope=x" yields "abc".
+     * The token runs from "access_token=" to the next '&' or the end of the URL. For example,
+     * "…/opt_in#access_token=abc&scope=x" yields "abc"; a URL without a token yields "".
      */
     private fun getAccessTokenFromUri(uri: String): String {
+        if (!uri.contains("access_token=")) return ""
         val startIdx = uri.indexOf("access_token=") + "access_token=".length
-        val endIdx = uri.indexOf("&")
+        val endIdx = uri.indexOf("&", startIdx).takeIf { it >= 0 } ?: uri.length
         return uri.substring(startIdx, endIdx)
 
     }
