@@ -74,6 +74,9 @@ public final class LegendAdapter extends RecyclerView.Adapter<LegendAdapter.Lege
             String[] keyArray = (String[]) keys.toArray(new String[0]);
             String[] keyCopy = (String[]) Arrays.copyOf(keyArray, keyArray.length);
             textView.setText(I18nProperties.lookup(hashMap, keyCopy));
+        } else {
+            // A recycled row keeps no label of the item it showed before.
+            binding.path.setText(null);
         }
 
         ColorValue colorValue = model.color;

@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 CustomCommonDialog dialog = (CustomCommonDialog) this.target;
                 // Run the confirm action if one is set; otherwise close the hosting activity too.
-                Function0<Unit> confirmAction = dialog.confirmAction;
+                Function0<Unit> confirmAction = dialog.callback;
                 Unit unit;
                 if (confirmAction != null) {
                     confirmAction.invoke();

@@ -346,8 +346,7 @@ class MainActivity : Hilt_MainActivity() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.fc_nav_host) as NavHostFragment
         val popBackStack = navHostFragment.navController.currentDestination?.id
             ?.equals(navHostFragment.navController.graph.startDestinationId)
-        CommonUtils.isTrue(popBackStack)
-        viewModel.visible.value = true
+        viewModel.visible.value = CommonUtils.isTrue(popBackStack)
     }
 
     /**

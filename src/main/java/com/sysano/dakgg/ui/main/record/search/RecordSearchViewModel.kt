@@ -29,6 +29,9 @@ class RecordSearchViewModel : BaseViewModel() {
     val events = MutableSharedFlow<RecordSearchEvent>(extraBufferCapacity = 1)
 
     suspend fun updateRecordHistory(nickname: String, extra: String) {
+        // Removing the same nickname first makes a repeated search reappear as the newest entry
+        // instead of a duplicate, and it does not count against the limit below.
+        deleteRecordHistory(nickname = nickname)
         val count = recordHistoryDao.countByGameName(gameName = gameProperties.gameType().name)
 
         // Keep at most 10 entries per game by dropping the oldest one
@@ -36,9 +39,6 @@ class RecordSearchViewModel : BaseViewModel() {
             recordHistoryDao.deleteOldestByGameName(gameName = gameProperties.gameType().name)
         }
 
-        // Removing the same nickname before inserting makes a repeated search reappear as the
-        // newest entry instead of a duplicate.
-        deleteRecordHistory(nickname = nickname)
         insertRecordHistory(nickname = nickname, extra = extra)
     }
 

@@ -96,13 +96,17 @@ class TFTHomeFragment : Hilt_TFTHomeFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Ads are requested again on every resume, because onStop destroys both ad views.
+        // Ads are requested again on every resume, on the ad views that onStop paused.
+        binding.bannerAdView.resume()
+        binding.secondaryAdView.resume()
         onAdLoad()
     }
 
     override fun onStop() {
         super.onStop()
-        onAdDestroy()
+        // Paused, not destroyed: a destroyed ad view loads no ad when the screen comes back.
+        binding.bannerAdView.pause()
+        binding.secondaryAdView.pause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -103,6 +103,13 @@ class EsportsTest {
         val (win, lose) = listOf("win", "lose").map { I18nProperties.lookup(i18n, "esports", "matchList", it) }
         assertEquals(listOf(win, win, win, lose, win), rows[0].second)
         assertEquals(listOf(lose, win, win, lose, lose), rows[3].second)
+
+        // The LEC's legend, its second entry without a label, in the rows the LCK's filled.
+        val legend = ranking.requireView().findViewById<RecyclerView>(R.id.rv_legend)
+        val labels = listOf("playoffs", "playIn").map { I18nProperties.lookup(i18n, "esports", "standings", "legend", it) }
+        assertEquals(labels, app.await { legend.rows { it.text(R.id.path) }.takeIf { it.size == 2 } })
+        viewModel(esports).run { onLeagueClick(container.stateFlow.value.leagueList.first { it.id == "lec" }) }
+        assertEquals(listOf(labels[0], ""), app.await { legend.rows { it.text(R.id.path) }.takeIf { it != labels } })
     }
 
     @Test
