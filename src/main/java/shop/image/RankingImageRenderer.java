@@ -63,9 +63,8 @@ public final class RankingImageRenderer {
         int index = 0;
         try {
             // Height is 206 per row of two cards (an odd last card has a row of its own), plus the
-            // 132 header, plus 16 between rows. For 4
-            // bitmaps that is 206*2 + 132 + 1*16 = 560. The count includes null entries, even
-            // though the loop skips them.
+            // 132 header, plus 16 between rows. For 4 bitmaps that is 206*2 + 132 + 1*16 = 560.
+            // The count includes null entries, even though the loop skips them.
             int scrollHeight = (int) (cardHeight * ((bitmaps.size() + 1) / 2)) + topBarHeight + (bitmaps.size() == 2 ? 0 : (((bitmaps.size() + 1) / 2) - 1) * interval);
 
             // The width 782 is 40 + 343 + 16 + 343 + 40, two card columns with side margins.

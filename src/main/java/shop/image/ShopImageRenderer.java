@@ -139,8 +139,8 @@ public final class ShopImageRenderer {
             Float height = 206.0F * (float) ((bitmaps.size() + 1) / 2);
             float marginHeight = 16.0F; //행 사이 간격
             // 132px covers the title area and the outer margins, plus 16px for each gap between
-            // rows of two cards (an odd last card has a row of its own). For 4 bitmaps that is 148, so the height is 560. The last card ends at 520,
-            // leaving 40px below.
+            // rows of two cards (an odd last card has a row of its own). For 4 bitmaps that is
+            // 148, so the height is 560. The last card ends at 520, leaving 40px below.
             int marginHeightSize = (int) ((float) 132 + (float) (bitmaps.size() == 2 ? 0 : (bitmaps.size() + 1) / 2 - 1) * marginHeight);
             // Width 782 is two 343px card columns with a 40px outer margin on each side and a 16px
             // gap between them (40 + 343 + 16 + 343 + 40).
