@@ -1,5 +1,5 @@
 // Stand-in for the remote servers the app calls (its own API with the i18n tables, and the others
-// as their issues add them), which can't be reached here: a small local HTTP server that answers
+// it talks to), which can't be reached here: a small local HTTP server that answers
 // GET <path> with the data file stubs/data/server/<path> (or, for <name>.json, with the merge of
 // the JSON files in the folder <name>/), and the paths a Route is registered for with that route.
 // Runs and tests point the app's base URL at it through the system property dakgg.baseUrl.

@@ -42,7 +42,7 @@ class AppLauncher {
             val type = try {
                 Class.forName(name).asSubclass(Activity::class.java)
             } catch (e: ClassNotFoundException) {
-                println("== started $name (not in the build yet)")
+                println("== started $name (not in the build)")
                 break
             }
             val activity = Robolectric.buildActivity(type, intent).setup().get()
