@@ -6,7 +6,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivitySearchBinding
 import app.databinding.BottomFragmentRecordSearchChoiceBinding
 import app.databinding.RecordHistoryItemBinding
