@@ -53,13 +53,15 @@ public final class StandInServer {
     /** Routes by path prefix (without the leading slash), registered by the stand-ins that need one. */
     private static final Map<String, Route> ROUTES = new LinkedHashMap<>();
 
-    static { route("riot-auth/", new ValoAuthRoute(false)); }
-    static { route("valo-auth/", new ValoAuthRoute(true)); }
-    static { route("valo/", new ValoStoreRoute()); }
-    static { route("valo-api/", new ValoApiRoute()); }
-    static { route("valo-media/", new ValoMediaRoute()); }
-    static { route("api/tft/widget/users/", new TftWidgetRoute()); }
-    static { route("esports/", new EsportsRoute()); }
+    static {
+        route("riot-auth/", new ValoAuthRoute(false));
+        route("valo-auth/", new ValoAuthRoute(true));
+        route("valo/", new ValoStoreRoute());
+        route("valo-api/", new ValoApiRoute());
+        route("valo-media/", new ValoMediaRoute());
+        route("api/tft/widget/users/", new TftWidgetRoute());
+        route("esports/", new EsportsRoute());
+    }
 
     private final HttpServer server;
 
