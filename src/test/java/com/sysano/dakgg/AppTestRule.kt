@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.sysano.dakgg.ui.intro.IntroActivity
 import com.sysano.dakgg.ui.main.MainActivity
 import org.junit.rules.ExternalResource
@@ -46,6 +48,9 @@ class AppTestRule : ExternalResource() {
         shadowOf(Looper.getMainLooper()).idle()
         return main
     }
+
+    fun allFragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     /** Runs the main looper (and so the app's background replies) until the condition holds. */
     fun <T> await(timeoutMs: Long = 15000, value: () -> T?): T {

@@ -3,7 +3,6 @@ package com.sysano.dakgg.ui.main
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.menu.I18nProperties
@@ -26,11 +25,8 @@ class MainActivityTest {
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
-    private fun allFragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
-
     private inline fun <reified F : Fragment> MainActivity.shown(): F =
-        app.await { allFragments(supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed } }
+        app.await { app.allFragments(supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed } }
 
     private fun MainActivity.navController() =
         (supportFragmentManager.findFragmentById(R.id.fc_nav_host) as NavHostFragment).navController

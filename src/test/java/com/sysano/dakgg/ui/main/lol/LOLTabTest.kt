@@ -7,8 +7,6 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ProgressBar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.menu.GameProperties
 import app.menu.I18nProperties
 import com.google.android.material.tabs.TabLayout
@@ -54,15 +52,12 @@ class LOLTabTest {
     }
 
     private fun MainActivity.lolMain(): LOLMainFragment =
-        app.await { allFragments(supportFragmentManager).filterIsInstance<LOLMainFragment>().firstOrNull { it.isResumed } }
+        app.await { app.allFragments(supportFragmentManager).filterIsInstance<LOLMainFragment>().firstOrNull { it.isResumed } }
 
     private fun MainActivity.webView(): WebView = app.await {
-        allFragments(supportFragmentManager).filterIsInstance<LOLWebViewFragment>().firstOrNull { it.isResumed }
+        app.allFragments(supportFragmentManager).filterIsInstance<LOLWebViewFragment>().firstOrNull { it.isResumed }
             ?.view?.findViewById<WebView>(R.id.web_view)
     }
-
-    private fun allFragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     private fun loadedUrl(main: MainActivity, path: String): String =
         app.await { shadowOf(main.webView()).lastLoadedUrl?.takeIf { it == app.server.baseUrl() + path } }
