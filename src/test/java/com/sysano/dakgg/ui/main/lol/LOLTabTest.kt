@@ -98,8 +98,8 @@ class LOLTabTest {
         val snb = lol.requireView().findViewById<TabLayout>(R.id.lol_snb_tabs)
         snb.getTabAt(1)!!.select()
 
-        loadedUrl(main, "lol/b/en")
-        assertEquals("lol/b", lol.viewModel.tabPositionController.currentTab()?.target)
+        loadedUrl(main, "lol/standings/en")
+        assertEquals("lol/standings", lol.viewModel.tabPositionController.currentTab()?.target)
         assertEquals(1, snb.selectedTabPosition)
         assertEquals(0, lol.requireView().findViewById<TabLayout>(R.id.lol_lnb_tabs).selectedTabPosition)
     }
@@ -124,7 +124,7 @@ class LOLTabTest {
         val main = controller.get()
         loadedUrl(main, "lol/en")
         val webView = main.webView()
-        val target = app.server.baseUrl() + "lol/a/en"
+        val target = app.server.baseUrl() + "lol/matches/en"
         // The page's own link to another LOL page loads in the web view.
         assertEquals(false, shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(target)))
         shadowOf(main.mainLooper).idle()
@@ -132,7 +132,7 @@ class LOLTabTest {
         I18nProperties(context).country = I18nCountry.JA
         controller.pause().resume()
 
-        val page = loadedUrl(main, "lol/a/ja")
+        val page = loadedUrl(main, "lol/matches/ja")
         assertTrue(URL(page).readText().contains("<html lang=\"ja\">"))
     }
 
