@@ -16,7 +16,6 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -63,7 +62,7 @@ public final class AppOpenAdManager {
                 adRequest,
                 "Builder().build()"
         );
-        AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, 1, new AppOpenAdLoadListener(this));
+        AppOpenAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAdLoadListener(this));
     }
 
     /**
@@ -95,7 +94,6 @@ public final class AppOpenAdManager {
                 isLoading = true;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(appCompatActivity);
                 if (scope != null) {
-                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                             (coroutineScope, continuation) -> GoogleAppOpenAdsKt.loadAndShowAd(activity, listener, this, continuation))
                             // Loading ends with the work, also when the activity's scope cancels it first.
@@ -116,9 +114,8 @@ public final class AppOpenAdManager {
         // The flag is set before show(), so a repeat call during display returns early. The
         // callback clears it.
         this.isShowing = true;
-        AppOpenAd appOpenAd2 = this.appOpenAd;
-        if (appOpenAd2 != null) {
-            appOpenAd2.show(activity);
+        if (appOpenAd != null) {
+            appOpenAd.show(activity);
         }
     }
 

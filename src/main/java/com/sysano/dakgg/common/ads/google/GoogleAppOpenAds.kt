@@ -15,7 +15,7 @@ import kotlin.coroutines.resume
  */
 internal suspend fun loadAndShowAd(activity: Activity, listener: AppOpenAdManager.OnAdEventListener?, manager: AppOpenAdManager) {
     val ad = suspendCancellableCoroutine<AppOpenAd?> { continuation ->
-        AppOpenAd.load(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdRequest.Builder().build(), 1,
+        AppOpenAd.load(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
                     if (continuation.isActive) continuation.resume(ad)
