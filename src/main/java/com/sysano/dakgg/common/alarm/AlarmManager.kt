@@ -33,7 +33,7 @@ class AlarmManager(private val context: Context) {
         @JvmStatic
         fun notify(context: Context, intent: Intent, id: Int) {
             val manager = NotificationManagerCompat.from(context)
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT))
             }
             if (!manager.areNotificationsEnabled()) return

@@ -48,7 +48,7 @@ class SplashFragment : Hilt_SplashFragment() {
         // On API 33 and above, notification posting needs a runtime permission. Without it, push
         // is switched off both in the Firestore user document and in local auth state so the two
         // agree.
-        if (Build.VERSION.SDK_INT >= 33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             viewModel.run {
                 CommonUtils.saveUserData(Firebase.firestore, auth.uid, hashMapOf(GlobalAlarm.IsPushOn.key to false))
