@@ -38,25 +38,23 @@ public final class SplashUidTaskListener implements OnCompleteListener<String> {
     @Override
     public final void onComplete(Task<String> task) {
         CoroutineScope coroutineScope;
-        Function2 function2;
-        SplashViewModel viewModel = this.viewModel;
-        String uid = this.uid;
+        Function2 nextStep;
         // On failure nothing is written to Firestore; only the follow-up block differs.
         if (!task.isSuccessful()) {
             coroutineScope = ViewModelKt.getViewModelScope(viewModel);
-            function2 = viewModel.getUidFailedStep();
+            nextStep = viewModel.getUidFailedStep();
         } else {
             // Save the push token and the current language code for this user
-            String token = (String) task.getResult();
+            String token = task.getResult();
             // Locale.ROOT keeps the stored language code independent of the device locale.
             CommonUtils.saveUserData(FirestoreKt.getFirestore(Firebase.INSTANCE), uid, MapsKt.hashMapOf(new Pair[]{
                     new Pair("fcmToken", token),
                     new Pair("languageCode", viewModel.i18nProperties.getCountry().name().toLowerCase(Locale.ROOT))
             }));
             coroutineScope = ViewModelKt.getViewModelScope(viewModel);
-            function2 = viewModel.getUidSavedStep();
+            nextStep = viewModel.getUidSavedStep();
         }
         // Both branches share this launch, with the view-model scope and the io dispatcher.
-        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, function2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, nextStep);
     }
 }
