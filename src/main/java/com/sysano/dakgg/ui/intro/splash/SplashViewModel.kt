@@ -67,8 +67,8 @@ class SplashViewModel(
     }
 
     /** Continuations of the push-token request: without a token, and after it was saved. */
-    val uidFailedStep: suspend CoroutineScope.() -> Unit = { uidReadyStage1() }
-    val uidSavedStep: suspend CoroutineScope.() -> Unit = { uidReadyStage2() }
+    val uidFailedStep: suspend CoroutineScope.() -> Unit = { uidReadyWithoutToken() }
+    val uidSavedStep: suspend CoroutineScope.() -> Unit = { uidReadyWithToken() }
 
     /** Signs in anonymously when needed; the uid then goes to InitUidCallback. */
     fun initUid() = CommonUtils.signInIfNeeded(Firebase.auth, InitUidCallback(this))
@@ -249,11 +249,11 @@ class SplashViewModel(
      * Both stages set the same event. StateFlow does not emit a value equal to the current one, so
      * a second call may go unseen.
      */
-    suspend fun uidReadyStage2() {
+    suspend fun uidReadyWithToken() {
         uiState.value = SplashEvent.UidReady
     }
 
-    suspend fun uidReadyStage1() {
+    suspend fun uidReadyWithoutToken() {
         uiState.value = SplashEvent.UidReady
     }
 
