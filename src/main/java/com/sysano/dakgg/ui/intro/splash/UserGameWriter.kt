@@ -11,7 +11,7 @@ import java.util.Locale
 
 class UserGameWriter(private val game: Game) : (String) -> Unit {
     override fun invoke(uid: String) {
-        val co = Firebase.firestore
+        val firestore = Firebase.firestore
 
         // Locale.ROOT makes the code the same on every device locale.
         val ccs = game.name.uppercase(Locale.ROOT)
@@ -21,7 +21,7 @@ class UserGameWriter(private val game: Game) : (String) -> Unit {
             UserGameData(gameSelection, ccs).also { it.currentService = it.gameSelection?.history?.last()?.code }
         // Merge keeps the other fields of the user document. Fields set here overwrite their
         // stored values.
-        co.collection("Users").document(uid)
+        firestore.collection("Users").document(uid)
             .set(userGameData, SetOptions.merge())
             .addOnSuccessListener(UserDataSuccessListener(uid, userGameData))
             .addOnFailureListener(UserDataFailureListener())
