@@ -186,7 +186,6 @@ class MainActivity : Hilt_MainActivity() {
     private fun initUi() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.fc_nav_host) as NavHostFragment
         navHostFragment.navController.run {
-            val navInflater = navInflater
             val navGraph = navInflater.inflate(R.navigation.nav_main)
             val navServiceNode = navGraph.findNode(R.id.nav_service) as NavGraph
             when (viewModel.gameProperties.selectedGame()) {
@@ -234,7 +233,6 @@ class MainActivity : Hilt_MainActivity() {
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.fc_nav_host) as NavHostFragment
         navHostFragment.navController.run {
-            val navInflater = navInflater
             val navGraph = navInflater.inflate(R.navigation.nav_main)
             val navServiceNode = navGraph.findNode(R.id.nav_service) as NavGraph
             // A game carried by the push payload takes precedence over the stored selection. LOR,
@@ -344,9 +342,9 @@ class MainActivity : Hilt_MainActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.fc_nav_host) as NavHostFragment
-        val popBackStack = navHostFragment.navController.currentDestination?.id
+        val isAtStartDestination = navHostFragment.navController.currentDestination?.id
             ?.equals(navHostFragment.navController.graph.startDestinationId)
-        viewModel.visible.value = CommonUtils.isTrue(popBackStack)
+        viewModel.visible.value = CommonUtils.isTrue(isAtStartDestination)
     }
 
     /**
