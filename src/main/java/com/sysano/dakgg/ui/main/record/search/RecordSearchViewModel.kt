@@ -59,14 +59,13 @@ class RecordSearchViewModel : BaseViewModel() {
         val calendar = Calendar.getInstance()
         // hh is the 12-hour field (01–12), so the AM/PM text goes into the pattern. For example, 3
         // p.m. prints as 03 with the PM text.
-        val l = if (calendar.get(Calendar.AM_PM) == DateUtils.CustomCalender.AM.value) {
+        val amPm = if (calendar.get(Calendar.AM_PM) == DateUtils.CustomCalender.AM.value) {
             DateUtils.CustomCalender.AM.text
         } else {
             DateUtils.CustomCalender.PM.text
         }
-        val dateFormat = "yyyy\ub144 MM\uc6d4 dd\uc77c $l hh\uc2dc mm\ubd84 ss\ucd08"
-        val dateTemp = SimpleDateFormat(dateFormat, Locale.getDefault()).format(calendar.time)
-        val date: String = dateTemp
+        val dateFormat = "yyyy\ub144 MM\uc6d4 dd\uc77c $amPm hh\uc2dc mm\ubd84 ss\ucd08"
+        val date = SimpleDateFormat(dateFormat, Locale.getDefault()).format(calendar.time)
         val recordHistoryEntity = RecordHistoryEntity(nickname, gameName, extra, date)
 
         val insertedResult = recordHistoryDao.insert(recordHistoryEntity)
