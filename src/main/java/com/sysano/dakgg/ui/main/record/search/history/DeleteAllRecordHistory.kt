@@ -5,11 +5,11 @@ import searchhistory.RecordHistoryEvent
 
 suspend fun deleteAllRecordHistory(model: RecordSearchHistoryViewModel) {
     // Counted first, for comparison after deleting.
-    val deleteRow =
+    val rowCount =
         model.recordHistoryDao.countByGameType(model.gameProperties.gameType().name)
-    val historyRow = model.recordHistoryDao.deleteByGameType(model.gameProperties.gameType().name)
+    val deletedRows = model.recordHistoryDao.deleteByGameType(model.gameProperties.gameType().name)
 
-    AppLog.debug("delete row:$historyRow")
+    AppLog.debug("delete row:$deletedRows")
     // Emits only if every counted row was deleted; zero rows still emit.
-    if (deleteRow == historyRow) model.historyEvents.emit(RecordHistoryEvent.AllDeleted(0))
+    if (rowCount == deletedRows) model.historyEvents.emit(RecordHistoryEvent.AllDeleted(0))
 }
