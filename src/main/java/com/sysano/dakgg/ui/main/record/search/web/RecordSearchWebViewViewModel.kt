@@ -1,6 +1,5 @@
 package com.sysano.dakgg.ui.main.record.search.web
 
-import android.content.Context
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
@@ -40,12 +39,11 @@ class RecordSearchWebViewViewModel(
      * 현재 Activity의 Preload Ads를 가져옵니다.
      * */
     suspend fun loadSmallAd(activity: FragmentActivity) {
-        val context: Context = activity
         // The loaded result replaces any earlier ad.
         mutableAd.update {
             GoogleNativeAds().load(
                 "ca-app-pub-0000000000000000/0000000000"
-                , context
+                , activity
             )
         }
         AppLog.log("#### NativeMediumAd - loadSmallAd")
