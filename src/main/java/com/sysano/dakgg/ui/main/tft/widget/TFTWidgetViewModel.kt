@@ -41,13 +41,12 @@ class TFTWidgetViewModel(private val i18nProperties: I18nProperties, private val
         value: SimpleSyntax<TFTWidgetUiState, TFTWidgetAdState>
     ) {
         // Fails with a cast error if the application is not a DakggApplication.
-        val interstitialAd = activity.application as DakggApplication
+        val application = activity.application as DakggApplication
         // No full screen ad while an app open ad is showing or when the menu setting turns it off
-        var ad = if(interstitialAd.appOpenAdManager.isShowing || model.menuProperties.showAppOpenAdProperties.not()) {
+        var ad = if(application.appOpenAdManager.isShowing || model.menuProperties.showAppOpenAdProperties.not()) {
             null
         }else {
-            val nativeAdsFullScreenAdCallback = GoogleNativeAds()
-            nativeAdsFullScreenAdCallback.getFullScreenAd(activity)
+            GoogleNativeAds().getFullScreenAd(activity)
         }
 
         // Posted even when ad is null, so the screen gets a result whether or not an ad was
