@@ -43,7 +43,7 @@ class TFTWidgetService : Hilt_TFTWidgetService() {
 
     override fun onCreate() {
         super.onCreate()
-        inflater = LayoutInflater.from(ContextThemeWrapper(this as android.content.Context, R.style.Theme_App))
+        inflater = LayoutInflater.from(ContextThemeWrapper(this, R.style.Theme_App))
         binding = DataBindingUtil.inflate(inflater, R.layout.widget_tft_main, null, false)
         deckListBinding = DataBindingUtil.inflate(inflater, R.layout.widget_tft_deck_list, null, false)
         deckListBinding.rvDeckList.adapter = TeamAdapter(tftWidgetProperties).apply {
