@@ -54,12 +54,12 @@ class SettingViewModel(
     fun getI18n(vararg keys: String) = I18nProperties.lookup(i18nProperties.translations(), *keys)
 
     // Stores the push setting flag in the current user's "Users" document.
-    fun updateFcmBoolean(keyedItem: KeyedItem, boolean: Boolean) {
+    fun updateFcmBoolean(keyedItem: KeyedItem, isOn: Boolean) {
         viewModelScope.launch {
             // The user id is read when the coroutine runs, not when the method is called.
             val userId = firebaseProperties.uid
             // The map holds exactly one entry: keyedItem.key mapped to the flag.
-            val fcmData = hashMapOf(keyedItem.key to boolean)
+            val fcmData = hashMapOf(keyedItem.key to isOn)
             firestoreRepository.update("Users", userId, fcmData)
         }
     }
