@@ -76,7 +76,7 @@ class EsportsMainViewModel(
         if (state.monthMap[month] != true) return@intent
         reduce {
             EsportsMainUiState(state.status, state.leagueList, state.monthMap,
-                MatchScheduleUiState.`copy$default`(state.matchScheduleUiState, null, null, null, month, null, 23), null)
+                state.matchScheduleUiState.let { MatchScheduleUiState(it.selectedYear, it.prevYear, it.nextYear, month, it.monthInitType) }, null)
         }
     }
 
