@@ -79,7 +79,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dao.RecordHistoryDao;
-import h5.RecordMainFragment_GeneratedInjector;
+import com.sysano.dakgg.ui.main.record.web.RecordMainFragment_GeneratedInjector;
 import debug.DebugRepository;
 import injectors.WebViewLoginComponent;
 import components.VALOWeaponDetailComponent;

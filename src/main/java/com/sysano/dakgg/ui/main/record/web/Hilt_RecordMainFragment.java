@@ -20,8 +20,6 @@ import componentmanager.ComponentManagerOwner;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import h5.RecordMainFragment_GeneratedInjector;
-
 import viewmodelfactory.ViewModelFactoryWrapper;
 
 /**

@@ -1,6 +1,4 @@
-package h5;
-
-import com.sysano.dakgg.ui.main.record.web.RecordMainFragment;
+package com.sysano.dakgg.ui.main.record.web;
 
 /** Injects RecordMainFragment (the fragment component implements it). */
 public interface RecordMainFragment_GeneratedInjector {
