@@ -19,7 +19,6 @@ import app.valo.model.WeaponChroma
 import m2.CustomSnackbar
 import org.orbitmvi.orbit.viewmodel.observe
 import contract.VALOWeaponDetailSideEffect
-import v5.WeaponDetailNavArgs
 
 @AndroidEntryPoint
 class VALOWeaponDetailActivity : Hilt_VALOWeaponDetailActivity() {

@@ -1,4 +1,4 @@
-package v5
+package com.sysano.dakgg.ui.main.valo.shop.detail
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
