@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.menu.I18nProperties
 import app.valo.model.SkinDetail
 import app.valo.model.WeaponChroma
-import m2.CustomSnackbar
+import app.ui.CustomSnackbar
 import org.orbitmvi.orbit.viewmodel.observe
 import contract.VALOWeaponDetailSideEffect
 
