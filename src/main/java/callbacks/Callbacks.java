@@ -21,8 +21,7 @@ public final class Callbacks<T> {
 
     @Override
     public final int hashCode() {
-        Function1 argFunction = this.onClose;
-        return argFunction == null ? 0 : argFunction.hashCode();
+        return this.onClose == null ? 0 : this.onClose.hashCode();
     }
 
     @Override
@@ -33,9 +32,8 @@ public final class Callbacks<T> {
         if (!(object instanceof Callbacks)) {
             return false;
         }
-        Object object2 = (Callbacks)object;
         // This check passes for every pair of instances, because both onClose fields are null.
-        if (!Intrinsics.areEqual(this.onClose, ((Callbacks)object2).onClose)) {
+        if (!Intrinsics.areEqual(this.onClose, ((Callbacks) object).onClose)) {
             return false;
         }
         return true;
