@@ -19,8 +19,6 @@ public final class TabScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TabLayout tabLayout = this.tabLayout;
-        int position = this.position;
         // The tab layout must be non-null when the task runs.
         Intrinsics.checkNotNullParameter(tabLayout, "$this_apply");
         tabLayout.setScrollPosition(position, 0.0f, true);
