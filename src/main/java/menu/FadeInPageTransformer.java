@@ -21,6 +21,6 @@ public final class FadeInPageTransformer implements ViewPager2.PageTransformer{
         view.setVisibility(View.VISIBLE);
         ViewPropertyAnimator animate = view.animate();
         animate.alpha(1.0f);
-        animate.setDuration((long) view.getResources().getInteger(R.integer.fragment_fade_duration));
+        animate.setDuration(view.getResources().getInteger(R.integer.fragment_fade_duration));
     }
 }
