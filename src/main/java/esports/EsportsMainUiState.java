@@ -47,16 +47,16 @@ public final class EsportsMainUiState {
     }
     
     /**
-     * In i, bits 1, 2, 4, 8 and 16 keep the current status, leagueList, monthMap,
-     * matchScheduleUiState and summary. Example: i = 30 replaces only status. There is no summary
+     * In mask, bits 1, 2, 4, 8 and 16 keep the current status, leagueList, monthMap,
+     * matchScheduleUiState and summary. Example: mask = 30 replaces only status. There is no summary
      * parameter, so clearing bit 16 resets summary to null.
      */
-    public static EsportsMainUiState copy$default(EsportsMainUiState esportsMainUiState, EsportsMainStatus status, List leagueList, HashMap monthMap, MatchScheduleUiState matchScheduleUiState, int i) {
-        EsportsMainStatus newStatus = (i & 1) != 0 ? esportsMainUiState.status : status;
-        List newLeagueList = (i & 2) != 0 ? esportsMainUiState.leagueList : leagueList;
-        HashMap newMonthMap = (i & 4) != 0 ? esportsMainUiState.monthMap : monthMap;
-        MatchScheduleUiState newMatchScheduleUiState = (i & 8) != 0 ? esportsMainUiState.matchScheduleUiState : matchScheduleUiState;
-        Summary summary = (i & 16) != 0 ? esportsMainUiState.summary : null;
+    public static EsportsMainUiState copy$default(EsportsMainUiState esportsMainUiState, EsportsMainStatus status, List leagueList, HashMap monthMap, MatchScheduleUiState matchScheduleUiState, int mask) {
+        EsportsMainStatus newStatus = (mask & 1) != 0 ? esportsMainUiState.status : status;
+        List newLeagueList = (mask & 2) != 0 ? esportsMainUiState.leagueList : leagueList;
+        HashMap newMonthMap = (mask & 4) != 0 ? esportsMainUiState.monthMap : monthMap;
+        MatchScheduleUiState newMatchScheduleUiState = (mask & 8) != 0 ? esportsMainUiState.matchScheduleUiState : matchScheduleUiState;
+        Summary summary = (mask & 16) != 0 ? esportsMainUiState.summary : null;
         // Throws NullPointerException when the receiver is null.
         esportsMainUiState.getClass();
         Intrinsics.checkNotNullParameter(newStatus, "status");
@@ -69,19 +69,19 @@ public final class EsportsMainUiState {
      * Returns the first league with isSelected set, or null for an empty list or no selection.
      */
     public final EsportsLeaguePresent getSelectedLeague() {
-        Object obj;
+        EsportsLeaguePresent league;
         Iterator<EsportsLeaguePresent> it = this.leagueList.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                league = null;
                 break;
             }
-            obj = it.next();
-            if (((EsportsLeaguePresent) obj).isSelected) {
+            league = it.next();
+            if (league.isSelected) {
                 break;
             }
         }
-        return (EsportsLeaguePresent) obj;
+        return league;
     }
     @Override
     public final String toString() {
@@ -90,8 +90,8 @@ public final class EsportsMainUiState {
     @Override
     public final int hashCode() {
         int hashCode = this.status.hashCode() * 31;
-        int c = (this.leagueList.hashCode() + hashCode) * 31;
-        int hashCode2 = (this.monthMap.hashCode() + c) * 31;
+        int hashCode1 = (this.leagueList.hashCode() + hashCode) * 31;
+        int hashCode2 = (this.monthMap.hashCode() + hashCode1) * 31;
         int hashCode3 = (this.matchScheduleUiState.hashCode() + hashCode2) * 31;
         Summary summary = this.summary;
         // A null summary contributes 0. The other fields are non-null by construction.

@@ -30,31 +30,31 @@ public final class MatchScheduleUiState {
         this.month = month;
         this.monthInitType = monthInitType;
     }
-    public MatchScheduleUiState(Integer selectedYear, Integer prevYear, MonthInitType monthInitType, int i) {
+    public MatchScheduleUiState(Integer selectedYear, Integer prevYear, MonthInitType monthInitType, int mask) {
 		// Bit 1 nulls selectedYear, bit 2 nulls prevYear, and bit 16 uses MonthInitType.Init.
-		// nextYear and month are always null here, whatever the mask. Example: i = 16 keeps both
+		// nextYear and month are always null here, whatever the mask. Example: mask = 16 keeps both
 		// given years and ignores the passed type.
-		this((i & 1) != 0 ? null : selectedYear, (i & 2) != 0 ? null : prevYear, null, null, (i & 16) != 0 ? MonthInitType.Init : monthInitType);
+		this((mask & 1) != 0 ? null : selectedYear, (mask & 2) != 0 ? null : prevYear, null, null, (mask & 16) != 0 ? MonthInitType.Init : monthInitType);
     }
     
     /**
      * A set bit keeps the current field: 1 selectedYear, 2 prevYear, 4 nextYear, 8 month, 16
-     * monthInitType. Example: i = 23 replaces only month.
+     * monthInitType. Example: mask = 23 replaces only month.
      */
-    public static MatchScheduleUiState copy$default(MatchScheduleUiState matchScheduleUiState, Integer selectedYear, Integer prevYear, Integer nextYear, Integer month, MonthInitType monthInitType, int i) {
-        if ((i & 1) != 0) {
+    public static MatchScheduleUiState copy$default(MatchScheduleUiState matchScheduleUiState, Integer selectedYear, Integer prevYear, Integer nextYear, Integer month, MonthInitType monthInitType, int mask) {
+        if ((mask & 1) != 0) {
             selectedYear = matchScheduleUiState.selectedYear;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             prevYear = matchScheduleUiState.prevYear;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             nextYear = matchScheduleUiState.nextYear;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             month = matchScheduleUiState.month;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             monthInitType = matchScheduleUiState.monthInitType;
         }
         // Throws NullPointerException when the receiver is null.
