@@ -9,13 +9,13 @@ public final class SubMenuOrderComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // Order arrives as a string; a non-numeric value throws NumberFormatException, while a
         // null order is passed on as null.
-        String order = ((MenuConfig.SubMenu) first).getOrder();
-        Integer num = null;
-        Integer firstOrder = order != null ? Integer.valueOf(Integer.parseInt(order)) : null;
-        String order2 = ((MenuConfig.SubMenu) second).getOrder();
-        if (order2 != null) {
-            num = Integer.valueOf(Integer.parseInt(order2));
+        String firstOrderText = ((MenuConfig.SubMenu) first).getOrder();
+        Integer secondOrder = null;
+        Integer firstOrder = firstOrderText != null ? Integer.valueOf(Integer.parseInt(firstOrderText)) : null;
+        String secondOrderText = ((MenuConfig.SubMenu) second).getOrder();
+        if (secondOrderText != null) {
+            secondOrder = Integer.valueOf(Integer.parseInt(secondOrderText));
         }
-        return kotlin.comparisons.ComparisonsKt.compareValues(firstOrder, num);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstOrder, secondOrder);
     }
 }
