@@ -37,15 +37,15 @@ public abstract class MenuEntry {
             LnbPresent lnbPresent = (LnbPresent) this;
             int order = lnbPresent.order;
 
-            String i18N = lnbPresent.i18n;
+            String i18n = lnbPresent.i18n;
             String linkType = lnbPresent.linkType;
             boolean isValidUrl = lnbPresent.isValidUrl;
             // The sub menu list is shared with the copy, not copied.
             List<MenuEntry> list = lnbPresent.subMenu;
-            Intrinsics.checkNotNullParameter(i18N, "i18n");
+            Intrinsics.checkNotNullParameter(i18n, "i18n");
             Intrinsics.checkNotNullParameter(linkType, "linkType");
 
-            menuEntry = new LnbPresent(order, i18N, linkType, targetUrl, isValidUrl, list);
+            menuEntry = new LnbPresent(order, i18n, linkType, targetUrl, isValidUrl, list);
         } else {
             if (!(this instanceof SnbPresent)) {
                 throw new NoWhenBranchMatchedException();
