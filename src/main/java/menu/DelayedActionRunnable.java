@@ -23,13 +23,13 @@ public final class DelayedActionRunnable implements Runnable
     public final Object third;
     public final Object fourth;
 
-    public DelayedActionRunnable(Object obj, Object obj2, Object obj3, Object obj4, int n)
+    public DelayedActionRunnable(Object first, Object second, Object third, Object fourth, int type)
     {
-        this.type = n;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override

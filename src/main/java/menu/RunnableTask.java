@@ -17,11 +17,11 @@ public final class RunnableTask implements Runnable
     /**
      * Arguments are target, value, type, while fields are listed with type first.
      */
-    public RunnableTask(Object obj, int n, int n2)
+    public RunnableTask(Object target, int value, int type)
     {
-        this.type = n2;
-        this.target = obj;
-        this.value = n;
+        this.type = type;
+        this.target = target;
+        this.value = value;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class SwitchComparator implements Comparator
 {
     public final int type;
 
-    public SwitchComparator(int n)
+    public SwitchComparator(int type)
     {
-        this.type = n;
+        this.type = type;
     }
 
     @Override
