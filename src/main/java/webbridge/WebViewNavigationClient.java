@@ -110,7 +110,7 @@ public final class WebViewNavigationClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(request, "request");
         String url = request.getUrl().toString();
         Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
-        Iterable startUrls = this.accessPageStartUrl;
+        Iterable<String> startUrls = this.accessPageStartUrl;
         boolean intercept = false;
         if (startUrls == null) {
         	Function1<String, Unit> onAccessPageUrl = this.onAccessPageUrl;
@@ -119,7 +119,7 @@ public final class WebViewNavigationClient extends WebViewClient {
         	}
         	return false;
         }
-        Iterator it = startUrls.iterator();
+        Iterator<String> it = startUrls.iterator();
         boolean isAccessPage;
         while (true) {
             if (!it.hasNext()) {
@@ -128,7 +128,7 @@ public final class WebViewNavigationClient extends WebViewClient {
             }
             // This is a case-sensitive prefix test, and the first matching prefix ends the scan.
             // Example: prefix "abc" matches "abcd" but not "ABCd".
-            if (StringsKt.startsWith(url, (String) it.next(), false)) {
+            if (StringsKt.startsWith(url, it.next(), false)) {
                 isAccessPage = true;
                 break;
             }
