@@ -16,8 +16,6 @@ import com.sysano.dakgg.ui.main.valo.shop.model.list.VALOBundleListPresent
 import com.sysano.dakgg.ui.main.valo.shop.model.VALOWeaponSkinPresent
 import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
-import q5.VALOBundleSideEffect
-import q5.VALOBundleState
 
 /** The VALO bundle tab: the featured bundle's skins until the shop turns over. */
 @AndroidEntryPoint

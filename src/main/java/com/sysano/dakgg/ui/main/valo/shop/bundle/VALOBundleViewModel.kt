@@ -23,9 +23,6 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import q5.VALOBundleSideEffect
-import q5.VALOBundleState
-import q5.VALOBundleStatus
 import kotlinx.coroutines.Dispatchers
 
 class VALOBundleViewModel(

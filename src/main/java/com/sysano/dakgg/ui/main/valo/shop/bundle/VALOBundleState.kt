@@ -1,4 +1,4 @@
-package q5
+package com.sysano.dakgg.ui.main.valo.shop.bundle
 
 import com.sysano.dakgg.ui.main.valo.shop.model.list.VALOBundleListPresent
 
