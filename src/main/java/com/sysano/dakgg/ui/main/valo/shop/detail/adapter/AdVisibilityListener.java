@@ -15,21 +15,21 @@ import logging.AppLog;
  */
 public final class AdVisibilityListener extends AdListener {
 
-	public final WeaponDetailAdBinding adHolder;
+	public final WeaponDetailAdBinding binding;
 
 	public AdVisibilityListener(WeaponDetailAdBinding adBinding) {
 		super();
-		this.adHolder = adBinding;
+		this.binding = adBinding;
 	}
 
 	public void onAdFailedToLoad(LoadAdError adError) {
 		AppLog.INSTANCE.log(adError.getMessage());
 		// GONE rather than INVISIBLE, so the failed banner leaves no blank gap.
-		this.adHolder.adView.setVisibility(View.GONE);
+		this.binding.adView.setVisibility(View.GONE);
 	}
 
 	public void onAdLoaded() {
 		super.onAdLoaded();
-		this.adHolder.adView.setVisibility(View.VISIBLE);
+		this.binding.adView.setVisibility(View.VISIBLE);
 	}
 }

@@ -15,21 +15,21 @@ import logging.AppLog;
  */
 public final class AdItemVisibilityListener extends AdListener {
 
-	public final AdBannerBindingAlt adHolder;
+	public final AdBannerBindingAlt binding;
 
 	public AdItemVisibilityListener(AdBannerBindingAlt adBinding) {
 		super();
-		this.adHolder = adBinding;
+		this.binding = adBinding;
 	}
 
 	public void onAdFailedToLoad(LoadAdError adError) {
 		AppLog.log(adError.getMessage());
 		// GONE rather than INVISIBLE, so the failed item leaves no gap.
-		this.adHolder.adView.setVisibility(View.GONE);
+		this.binding.adView.setVisibility(View.GONE);
 	}
 
 	public void onAdLoaded() {
 		super.onAdLoaded();
-		this.adHolder.adView.setVisibility(View.VISIBLE);
+		this.binding.adView.setVisibility(View.VISIBLE);
 	}
 }

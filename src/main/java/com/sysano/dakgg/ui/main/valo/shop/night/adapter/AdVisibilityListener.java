@@ -15,21 +15,21 @@ import logging.AppLog;
  */
 public final class AdVisibilityListener extends AdListener {
 
-	public final AdBannerBinding adHolder;
+	public final AdBannerBinding binding;
 
 	public AdVisibilityListener(AdBannerBinding adBinding) {
 		super();
-		this.adHolder = adBinding;
+		this.binding = adBinding;
 	}
 
 	public void onAdFailedToLoad(LoadAdError adError) {
 		AppLog.log(adError.getMessage());
 		// GONE rather than INVISIBLE, so the failed banner frees its space.
-		this.adHolder.adView.setVisibility(View.GONE);
+		this.binding.adView.setVisibility(View.GONE);
 	}
 
 	public void onAdLoaded() {
 		super.onAdLoaded();
-		this.adHolder.adView.setVisibility(View.VISIBLE);
+		this.binding.adView.setVisibility(View.VISIBLE);
 	}
 }
