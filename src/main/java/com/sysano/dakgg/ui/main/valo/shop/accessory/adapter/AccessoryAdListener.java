@@ -27,9 +27,7 @@ public final class AccessoryAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "adError");
-        String msg = loadAdError.getMessage();
-        AppLog appLog = AppLog.INSTANCE;
-        appLog.log(msg);
+        AppLog.log(loadAdError.getMessage());
         // GONE, not INVISIBLE, so a failed ad takes no space in the list.
         binding.adView.setVisibility(View.GONE);
     }

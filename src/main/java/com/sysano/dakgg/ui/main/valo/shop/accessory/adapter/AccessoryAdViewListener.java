@@ -27,9 +27,7 @@ public final class AccessoryAdViewListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "adError");
-        String msg = loadAdError.getMessage();
-        AppLog appLog = AppLog.INSTANCE;
-        appLog.log(msg);
+        AppLog.log(loadAdError.getMessage());
         // GONE rather than INVISIBLE, so a failed ad leaves no blank space in the row.
         binding.adView.setVisibility(View.GONE);
     }

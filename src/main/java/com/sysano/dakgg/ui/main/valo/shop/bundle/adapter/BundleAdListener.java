@@ -27,9 +27,7 @@ public final class BundleAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "adError");
-        String msg = loadAdError.getMessage();
-        AppLog appLog = AppLog.INSTANCE;
-        appLog.log(msg);
+        AppLog.log(loadAdError.getMessage());
         // GONE, not INVISIBLE, so a failed ad leaves no empty gap in the list.
         binding.adView.setVisibility(View.GONE);
     }

@@ -27,9 +27,7 @@ public final class BundleAdViewListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "adError");
-        String msg = loadAdError.getMessage();
-        AppLog appLog = AppLog.INSTANCE;
-        appLog.log(msg);
+        AppLog.log(loadAdError.getMessage());
         // GONE removes the view from layout, so the failed slot takes no space.
         binding.adView.setVisibility(View.GONE);
     }
