@@ -19,7 +19,7 @@ public final class WeaponVideoPlaybackListener implements Player.Listener {
 	public void onPlaybackStateChanged(int state) {
 		// State 3 is Player.STATE_READY. Once buffered, the player is paused unless this video is
 		// marked as playing, so preparing alone does not start playback.
-		if (state == 3) {
+		if (state == Player.STATE_READY) {
 			if (!this.video.isPlaying) {
 				this.player.pause();
 			}
