@@ -126,25 +126,25 @@ class VALOBundleViewModel(
         }
     }
 
-    fun updateLike(present: VALOWeaponSkinPresent, bool: Boolean, onResult: (Boolean) -> Unit) {
+    fun updateLike(present: VALOWeaponSkinPresent, like: Boolean, onResult: (Boolean) -> Unit) {
         viewModelScope.launch {
             // Skins missing from ownedItems return here without calling the use case, so onResult
             // is never invoked for them.
             valoShopProperties.ownedItems[present.levelUuid] ?: return@launch
             // Levels absent from levelItemIds are sent with the literal "emptyId" as itemId.
-            val doubleId = valoShopProperties.levelItemIds.getOrDefault(present.levelUuid, "emptyId")
+            val levelItemId = valoShopProperties.levelItemIds.getOrDefault(present.levelUuid, "emptyId")
             val level = valoShopProperties.shopLevels.find {
-                it.displayEnName == doubleId
+                it.displayEnName == levelItemId
             }
             useCase.invoke(
                 HitCountParams(
-                    itemId = doubleId,
+                    itemId = levelItemId,
                     displayNameEn = present.displayEnName,
                     displayNameJa = present.displayJpName,
                     displayNameKo = present.displayKoName,
                     price = present.price,
                 ),
-                bool,
+                like,
                 onResult
             )
         }
