@@ -247,10 +247,10 @@ class VALODailyShopViewModel(
                 }
 
                 val fileName = "dakgg_skin_${currentTime}.jpeg"
-                val reFile = saveJpeg(fileName, context, image)
+                val savedFile = saveJpeg(fileName, context, image)
                 intent {
                     postSideEffect(
-                        VALODailyShopSideEffect.SkinImageSaved(reFile)
+                        VALODailyShopSideEffect.SkinImageSaved(savedFile)
                     )
                 }
             } catch (t: Exception) {
