@@ -198,10 +198,9 @@ class VALODailyShopViewModel(
         viewModelScope.launch {
             try {
                 val images = weaponSkins.map { skin ->
-                    val icon = viewModelScope.async(Dispatchers.IO) {
+                    viewModelScope.async(Dispatchers.IO) {
                         loadBitmap(context, skin.displayIcon)
                     }
-                    icon
                 }.awaitAll()
                 // An empty skin list goes to the catch instead of rendering an empty image.
                 if (images.isEmpty() || weaponSkins.isEmpty()) throw EmptyStackException()
@@ -268,9 +267,7 @@ class VALODailyShopViewModel(
         viewModelScope.launch {
             // A skin with no owned item returns here, so the use case is not called and onResult
             // is never invoked.
-            val levelUuid = valoShopProperties.ownedItems[skin.levelUuid]?.run {
-                this
-            } ?: return@launch
+            valoShopProperties.ownedItems[skin.levelUuid] ?: return@launch
 
             // A level missing from levelIdMap is sent as "emptyId", and weapon then stays null.
             val weaponId = valoShopProperties.levelIdMap.getOrDefault(skin.levelUuid, "emptyId")
