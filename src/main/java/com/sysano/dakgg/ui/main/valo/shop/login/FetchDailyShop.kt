@@ -15,8 +15,8 @@ class FetchDailyShop(
     private val offerUuids: List<String>,
     private val itemsByUuid: Map<String, OwnedItem>,
     private val valoOffers: ValoOffers,
-    private val levelNames: Map<String, String>,
-    private val levelList: List<ShopLevel>
+    private val tierUuids: Map<String, String>,
+    private val tierLevels: List<ShopLevel>
 ) {
 
     suspend fun emitTo(emitter: FlowCollector<String>) {
@@ -33,8 +33,8 @@ class FetchDailyShop(
             val levelUuid = item.levels.firstOrNull()?.uuid ?: ""
             // A level with no entry in offersMap gets price 0.
             val price = valoOffers.offersMap.getOrDefault(levelUuid, 0)
-            val tierUuid = levelNames.getOrDefault(item.uuid, "")
-            val tier = levelList.firstOrNull { it.uuid == tierUuid }
+            val tierUuid = tierUuids.getOrDefault(item.uuid, "")
+            val tier = tierLevels.firstOrNull { it.uuid == tierUuid }
             item.toSkinDetail(price, tier?.let { ContentTierType.valueOf(it.displayEnName) } ?: ContentTierType.Select, 0, 0)
         }.run { Gson().toJson(this) })
     }

@@ -17,21 +17,21 @@ class FetchNightMarket(
     private val nightMarket: NightMarket,
     private val itemsByUuid: Map<String, OwnedItem>,
     private val valoOffers: ValoOffers,
-    private val levelNames: Map<String, String>,
-    private val levelList: List<ShopLevel>
+    private val tierUuids: Map<String, String>,
+    private val tierLevels: List<ShopLevel>
 ) {
 
     suspend fun emitTo(emitter: FlowCollector<String>) {
         val ownedItems = arrayListOf<OwnedItem>()
         // Offers whose itemUuid has no match are skipped, and offer order is kept.
-        nightMarket.offers.forEach { nightMarketCredit ->
-            val item = itemsByUuid[nightMarketCredit.itemUuid]
+        nightMarket.offers.forEach { offer ->
+            val item = itemsByUuid[offer.itemUuid]
             if (item != null) {
                 ownedItems.add(item)
             }
         }
         // If two offers share an itemUuid, associate keeps the later one.
-        val priceList = nightMarket.offers.associate { night ->
+        val nightPrices = nightMarket.offers.associate { night ->
             night.itemUuid to NightMarketPrice(
                 night.price,
                 night.discount
@@ -43,10 +43,10 @@ class FetchNightMarket(
             val levelUuid = item.levels.firstOrNull()?.uuid ?: ""
             // A level with no entry in offersMap gets price 0.
             val price = valoOffers.offersMap.getOrDefault(levelUuid, 0)
-            val nightPrice = priceList[levelUuid]?.price ?: 0
-            val discount = priceList[levelUuid]?.discount?.toInt() ?: 0
-            val tierUuid = levelNames.getOrDefault(item.uuid, "")
-            val tier = levelList.firstOrNull { it.uuid == tierUuid }
+            val nightPrice = nightPrices[levelUuid]?.price ?: 0
+            val discount = nightPrices[levelUuid]?.discount?.toInt() ?: 0
+            val tierUuid = tierUuids.getOrDefault(item.uuid, "")
+            val tier = tierLevels.firstOrNull { it.uuid == tierUuid }
             item.toSkinDetail(price, tier?.let { ContentTierType.valueOf(it.displayEnName) } ?: ContentTierType.Select, nightPrice, discount)
         }.run { Gson().toJson(this) })
     }
