@@ -143,7 +143,7 @@ class VALOLoginViewModel(
     ): Flow<String> = flow {
         // awaitAll returns results in the order of locales, so index 0 is Korean, 1 English and 2
         // Japanese.
-        val deferredList = locales.map { language ->
+        val themes = locales.map { language ->
             viewModelScope.async(Dispatchers.IO) {
                 getBundleSkinTheme(bundle.uuid, language).firstOrNull()
             }
@@ -151,12 +151,12 @@ class VALOLoginViewModel(
 
         // The Korean theme is the base, with all three names attached. If it is null, an empty
         // theme with blank names and price 0 is stored instead.
-        val bundleThemeJson = deferredList.getOrNull(0)?.let { theme ->
+        val bundleThemeJson = themes.getOrNull(0)?.let { theme ->
             Gson().toJson(
                 theme.toPresentDomain(
-                    deferredList.getOrNull(0)?.displayName ?: "",
-                    deferredList.getOrNull(1)?.displayName ?: "",
-                    deferredList.getOrNull(2)?.displayName ?: "",
+                    themes.getOrNull(0)?.displayName ?: "",
+                    themes.getOrNull(1)?.displayName ?: "",
+                    themes.getOrNull(2)?.displayName ?: "",
                     bundle.price,
                 )
             )
@@ -256,9 +256,9 @@ class VALOLoginViewModel(
             tierUuidBySkin[ko.string("uuid")] = ko.string("contentTierUuid")
             tierUuidByLevel[levelUuid] = ko.string("contentTierUuid")
             // Each level and chroma, for the skin's detail screen
-            val levelNames = skinsByLanguage.map { it[index].jsonObject.getValue("levels").jsonArray }
+            val levelsByLanguage = skinsByLanguage.map { it[index].jsonObject.getValue("levels").jsonArray }
             levelItemsByLevel[levelUuid] = ko.getValue("levels").jsonArray.mapIndexed { levelIndex, level ->
-                val names = levelNames.map { it[levelIndex].jsonObject.string("displayName") }
+                val names = levelsByLanguage.map { it[levelIndex].jsonObject.string("displayName") }
                 SkinDetail(level.jsonObject.string("uuid"), names[0], names[1], names[2], level.jsonObject.string("displayIcon"),
                     level.jsonObject.string("streamedVideo"), ko.string("assetPath"), emptyList())
             }
