@@ -67,7 +67,7 @@ class VALOMainViewModel(
         }
         // Preloads the skin ranking; the result is not kept
         preLoadJob = viewModelScope.launch(Dispatchers.IO) {
-            val defaultTierRefs = (fireStoreRepository as FireStoreRepositoryImpl).loadCollection(
+            (fireStoreRepository as FireStoreRepositoryImpl).loadCollection(
                 collection = "ValSkinRanking",
                 orderBy = "created_at"
             )
