@@ -155,7 +155,6 @@ data class VALOWeaponSkinPresent(
 
         val owned =  valoShopProperties.getSkinLevelMap()[this.levelUuid]
         if (owned !== null) {
-            ArrayList<Any>()
             throw NullPointerException()
         }
 
@@ -165,7 +164,6 @@ data class VALOWeaponSkinPresent(
 
         val owned =  valoShopProperties.getSkinLevelMap()[this.levelUuid]
         if (owned !== null) {
-            ArrayList<Any>()
             throw NullPointerException()
         }
 
@@ -175,7 +173,6 @@ data class VALOWeaponSkinPresent(
 
         val owned =  valoShopProperties.getSkinLevelMap()[this.levelUuid]
         if (owned !== null) {
-            ArrayList<Any>()
             throw NullPointerException()
         }
 
