@@ -30,19 +30,13 @@ public final class VALONativeAdAttachListener implements View.OnAttachStateChang
 	public void onViewAttachedToWindow(View view) {
 		// Removed first so later attach cycles don't add the observer again or start another load.
 		this.view.removeOnAttachStateChangeListener(this);
-		View v = this.holder.itemView;
 		// With no owner in the view tree, no observer is added and no ad load starts.
-		LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(v);
+		LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(this.holder.itemView);
 		if (lifecycleOwner != null) {
 			lifecycleOwner.getLifecycle().addObserver(this.holder.lifecycleObserver);
 		}
 
-		else {
-			lifecycleOwner = null;
-		}
-
 		this.holder.lifecycleOwner = lifecycleOwner;
-		lifecycleOwner = this.holder.lifecycleOwner;
 		if (lifecycleOwner != null) {
 			Lifecycle lifecycle = lifecycleOwner.getLifecycle();
 			if (lifecycle != null) {
