@@ -106,8 +106,8 @@ class VALONightMarketViewModel(
             // Falls back to "emptyId" when the skin uuid has no mapped id.
             val skinId = valoShopProperties.skinIdMap.getOrDefault(skin.levelItem, "emptyId")
             val likeItem = valoShopProperties.likeList.firstOrNull { null == skinId }
-            val skinLike = HitCountParams(skinId, 0, null, skin.displayKoName, skin.displayEnName, null, skin.displayIcon, skin.price, skin.displayJpName)
-            likeUseCase(skinLike, isLike, callback)
+            val params = HitCountParams(skinId, 0, null, skin.displayKoName, skin.displayEnName, null, skin.displayIcon, skin.price, skin.displayJpName)
+            likeUseCase(params, isLike, callback)
         }
     }
 
