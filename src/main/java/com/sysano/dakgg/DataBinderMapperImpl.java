@@ -44,12 +44,12 @@ import app.databinding.FragmentEsportsLolRankingBinding;
 import app.databinding.FragmentEsportsLolScheduleBinding;
 import app.databinding.FragmentLolWebViewBinding;
 import app.databinding.FragmentNotificationBinding;
-import app.databinding.FragmentPolicyInfoBinding2;
+import app.databinding.FragmentPolicyInfoBinding;
 import app.databinding.FragmentRecordMainBinding;
 import app.databinding.FragmentRecordSearchHistoryBinding;
 import app.databinding.FragmentRecordSearchWebViewBinding;
-import app.databinding.FragmentSettingBinding2;
-import app.databinding.FragmentSplashBinding2;
+import app.databinding.FragmentSettingBindingImpl;
+import app.databinding.FragmentSplashBindingImpl;
 import app.databinding.TftMainFragmentBindingImpl;
 import app.databinding.FragmentTftMainBinding;
 import app.databinding.FragmentTftWebViewBinding;
@@ -77,8 +77,8 @@ import app.databinding.ItemEsportsLolRankingHeaderBinding;
 import app.databinding.ItemEsportsLolRankingLegendBinding;
 import app.databinding.ItemNotificationFcmBinding;
 import app.databinding.ItemNotificationGuideBinding;
-import app.databinding.ItemRecordChoiceMainBinding2;
-import app.databinding.ItemRecordChoiceOrderBinding2;
+import app.databinding.ItemRecordChoiceMainBinding;
+import app.databinding.ItemRecordChoiceOrderBinding;
 import app.databinding.TitleTextBinding;
 import app.databinding.RecordHistoryItemBindingImpl;
 import app.databinding.ItemShopBundleLogoutBinding;
@@ -894,11 +894,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
         }
-        // fragment_policy_info is bound by FragmentPolicyInfoBinding2. As with the other classes
-        // ending in 2 here, the suffix must be kept when this case is edited.
+        // fragment_policy_info is bound by FragmentPolicyInfoBinding. As with the other classes
+        // here, it is named after its layout.
         case  LAYOUT_FRAGMENTPOLICYINFO: {
           if ("layout/fragment_policy_info_0".equals(tag)) {
-            return new FragmentPolicyInfoBinding2(view, component);
+            return new FragmentPolicyInfoBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_policy_info is invalid. Received: " + tag);
         }
@@ -920,18 +920,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_record_search_web_view is invalid. Received: " + tag);
         }
-        // fragment_setting is bound by FragmentSettingBinding2. It is a separate layout and class
+        // fragment_setting is bound by FragmentSettingBindingImpl. It is a separate layout and class
         // from activity_setting_alarm (local id 7, SettingsBinding).
         case  LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
-            return new FragmentSettingBinding2(view, component);
+            return new FragmentSettingBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
-        // fragment_splash is bound by FragmentSplashBinding2, with the suffix.
+        // fragment_splash is bound by FragmentSplashBindingImpl, with the suffix.
         case  LAYOUT_FRAGMENTSPLASH: {
           if ("layout/fragment_splash_0".equals(tag)) {
-            return new FragmentSplashBinding2(view, component);
+            return new FragmentSplashBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }
@@ -1131,16 +1131,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_notification_guide is invalid. Received: " + tag);
         }
         // item_record_choice_main and item_record_choice_order, local ids 70 and 71, are bound by
-        // the classes ending in 2.
+        // ItemRecordChoiceMainBinding and ItemRecordChoiceOrderBinding.
         case  LAYOUT_ITEMRECORDCHOICEMAIN: {
           if ("layout/item_record_choice_main_0".equals(tag)) {
-            return new ItemRecordChoiceMainBinding2(view, component);
+            return new ItemRecordChoiceMainBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_record_choice_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECORDCHOICEORDER: {
           if ("layout/item_record_choice_order_0".equals(tag)) {
-            return new ItemRecordChoiceOrderBinding2(view, component);
+            return new ItemRecordChoiceOrderBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_record_choice_order is invalid. Received: " + tag);
         }

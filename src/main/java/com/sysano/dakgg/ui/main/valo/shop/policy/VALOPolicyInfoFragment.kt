@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.FragmentPolicyInfoBinding2 as FragmentPolicyInfoBinding
+import app.databinding.FragmentPolicyInfoBinding
 import app.utils.CommonUtils
 
 class VALOPolicyInfoFragment : Hilt_VALOPolicyInfoFragment() {

@@ -18,7 +18,7 @@ import gg.velririo.R;
 /**
  * Binding for layout fragment_setting, built by the mapper; screens use it as FragmentSettingBinding.
  */
-public final class FragmentSettingBinding2 extends FragmentSettingBinding implements ClickHandler.Listener {
+public final class FragmentSettingBindingImpl extends FragmentSettingBinding implements ClickHandler.Listener {
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -46,11 +46,11 @@ public final class FragmentSettingBinding2 extends FragmentSettingBinding implem
 
   public long mDirtyFlags = -1L;
 
-  public FragmentSettingBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public FragmentSettingBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
-  private FragmentSettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (TextView) bindings[1],
         (ConstraintLayout) bindings[2],

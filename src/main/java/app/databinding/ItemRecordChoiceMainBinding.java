@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for layout item_record_choice_main: so far only its root view is bound.
  */
-public final class ItemRecordChoiceMainBinding2 extends ViewDataBinding {
+public final class ItemRecordChoiceMainBinding extends ViewDataBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ItemRecordChoiceMainBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public ItemRecordChoiceMainBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private ItemRecordChoiceMainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemRecordChoiceMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((FrameLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -17,7 +17,7 @@ import gg.velririo.R;
  * Binding for layout fragment_policy_info: the VALO shop's policy title and text from the i18n
  * table.
  */
-public final class FragmentPolicyInfoBinding2 extends ViewDataBinding {
+public final class FragmentPolicyInfoBinding extends ViewDataBinding {
 
   @NonNull
   private final TextView mboundView1;
@@ -30,11 +30,11 @@ public final class FragmentPolicyInfoBinding2 extends ViewDataBinding {
 
   public long mDirtyFlags = -1L;
 
-  public FragmentPolicyInfoBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public FragmentPolicyInfoBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private FragmentPolicyInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentPolicyInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((ScrollView) bindings[0]).setTag(null);
     this.mboundView1 = (TextView) bindings[1];
@@ -46,8 +46,8 @@ public final class FragmentPolicyInfoBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentPolicyInfoBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<FragmentPolicyInfoBinding2>inflateInternal(inflater, R.layout.fragment_policy_info, null, false, DataBindingUtil.getDefaultComponent());
+  public static FragmentPolicyInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentPolicyInfoBinding>inflateInternal(inflater, R.layout.fragment_policy_info, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Override

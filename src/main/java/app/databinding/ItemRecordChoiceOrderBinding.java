@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for layout item_record_choice_order: so far only its root view is bound.
  */
-public final class ItemRecordChoiceOrderBinding2 extends ViewDataBinding {
+public final class ItemRecordChoiceOrderBinding extends ViewDataBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ItemRecordChoiceOrderBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public ItemRecordChoiceOrderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private ItemRecordChoiceOrderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemRecordChoiceOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((FrameLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -14,7 +14,7 @@ import gg.velririo.R;
 /**
  * Binding for layout fragment_splash, built by the mapper; screens use it as FragmentSplashBinding.
  */
-public final class FragmentSplashBinding2 extends FragmentSplashBinding {
+public final class FragmentSplashBindingImpl extends FragmentSplashBinding {
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -27,11 +27,11 @@ public final class FragmentSplashBinding2 extends FragmentSplashBinding {
 
   public long mDirtyFlags = -1L;
 
-  public FragmentSplashBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public FragmentSplashBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private FragmentSplashBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentSplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (ImageView) bindings[1],
         (ProgressBar) bindings[2]);
