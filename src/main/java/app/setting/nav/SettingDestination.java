@@ -5,15 +5,15 @@ package app.setting.nav;
  * identity.
  */
 public abstract class SettingDestination {
-    public static final class SettingDestinationFirst extends SettingDestination {
-        public static final SettingDestinationFirst instance = new SettingDestinationFirst();
+    public static final class NavigateToLanguage extends SettingDestination {
+        public static final NavigateToLanguage instance = new NavigateToLanguage();
     }
 
-    public static final class SettingDestinationSecond extends SettingDestination {
-        public static final SettingDestinationSecond instance = new SettingDestinationSecond();
+    public static final class NavigateToPrivacy extends SettingDestination {
+        public static final NavigateToPrivacy instance = new NavigateToPrivacy();
     }
 
-    public static final class SettingDestinationThird extends SettingDestination {
-        public static final SettingDestinationThird instance = new SettingDestinationThird();
+    public static final class NavigateToTerms extends SettingDestination {
+        public static final NavigateToTerms instance = new NavigateToTerms();
     }
 }

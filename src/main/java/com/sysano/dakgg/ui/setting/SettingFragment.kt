@@ -134,8 +134,8 @@ class SettingFragment : Hilt_SettingFragment() {
 
     private fun handleSideEffect(effect: SettingDestination) {
         when (effect) {
-            is SettingDestination.SettingDestinationFirst -> startForResult.launch(Intent(requireActivity(), SelectLanguageActivity::class.java))
-            is SettingDestination.SettingDestinationSecond -> {
+            is SettingDestination.NavigateToLanguage -> startForResult.launch(Intent(requireActivity(), SelectLanguageActivity::class.java))
+            is SettingDestination.NavigateToPrivacy -> {
                 val action = ToTermsActivityDirections(
                     TermsInfo(
                         I18nProperties.lookup(i18nProperties.translations(),"common","menu","setting","privacy"),
@@ -147,7 +147,7 @@ class SettingFragment : Hilt_SettingFragment() {
                 )
                 CommonUtils.navigateSafely(findNavController(), action)
             }
-            is SettingDestination.SettingDestinationThird -> {
+            is SettingDestination.NavigateToTerms -> {
                 val action = ToTermsActivityDirections(
                     TermsInfo(
                         I18nProperties.lookup(i18nProperties.translations(),"common","menu","setting","term"),

@@ -34,19 +34,19 @@ class SettingViewModel(
      */
     fun onLanguageFragmentLoad() = intent {
         viewModelScope.launch {
-            postSideEffect(SettingDestination.SettingDestinationFirst.instance)
+            postSideEffect(SettingDestination.NavigateToLanguage.instance)
         }
     }
 
     fun onPrivacyPolicyFragmentLoad() = intent {
         viewModelScope.launch {
-            postSideEffect(SettingDestination.SettingDestinationSecond.instance)
+            postSideEffect(SettingDestination.NavigateToPrivacy.instance)
         }
     }
 
     fun onTermsOfServiceFragmentLoad() = intent {
         viewModelScope.launch {
-            postSideEffect(SettingDestination.SettingDestinationThird.instance)
+            postSideEffect(SettingDestination.NavigateToTerms.instance)
         }
     }
 
