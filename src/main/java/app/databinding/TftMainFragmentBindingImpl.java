@@ -45,21 +45,21 @@ public final class TftMainFragmentBindingImpl extends TftMainBindingBase impleme
     public final android.widget.ImageView metaWidgetIcon;
     // listeners
     @Nullable
-    public final ClickHandler mboundView29;
+    public final ClickHandler mCallback6;
     @Nullable
-    public final ClickHandler mboundView30;
+    public final ClickHandler mCallback7;
     @Nullable
-    public final ClickHandler mboundView21;
+    public final ClickHandler mCallback4;
     @Nullable
-    public final ClickHandler mboundView24;
+    public final ClickHandler mCallback5;
     @Nullable
-    public final ClickHandler mboundView5;
+    public final ClickHandler mCallback2;
     @Nullable
-    public final ClickHandler mboundView11;
+    public final ClickHandler mCallback3;
     @Nullable
-    public final ClickHandler mboundView13;
+    public final ClickHandler mCallback8;
     @Nullable
-    public final ClickHandler mboundView1;
+    public final ClickHandler mCallback1;
 
     public TftMainFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 56 is the number of binding slots: the constructor reads indices 0 to 55.
@@ -175,14 +175,14 @@ public final class TftMainFragmentBindingImpl extends TftMainBindingBase impleme
         this.deckNewBadge.setTag(null);
         this.setRootTag(root);
         // listeners
-        mboundView29 = new ClickHandler(this, 6);
-        mboundView30 = new ClickHandler(this, 7);
-        mboundView21 = new ClickHandler(this, 4);
-        mboundView24 = new ClickHandler(this, 5);
-        mboundView5 = new ClickHandler(this, 2);
-        mboundView11 = new ClickHandler(this, 3);
-        mboundView13 = new ClickHandler(this, 8);
-        mboundView1 = new ClickHandler(this, 1);
+        mCallback6 = new ClickHandler(this, 6);
+        mCallback7 = new ClickHandler(this, 7);
+        mCallback4 = new ClickHandler(this, 4);
+        mCallback5 = new ClickHandler(this, 5);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback8 = new ClickHandler(this, 8);
+        mCallback1 = new ClickHandler(this, 1);
         // Marks everything dirty so the first executeBindings fills every view.
         invalidateAll();
     }
@@ -585,23 +585,23 @@ public final class TftMainFragmentBindingImpl extends TftMainBindingBase impleme
         // only when 0x400 is set. That happens after construction or invalidateAll, never after a
         // single setter.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.gridButton.setOnClickListener(mboundView5);
+            this.gridButton.setOnClickListener(mCallback2);
             // The seven tiles get the same surface_02 attribute with 8. homeButton and
             // bookmarkButton get only a listener.
             BindingAdapters.setBackgroundAttr(this.gridButton, gg.velririo.R.attr.surface_02, 8);
-            this.deckButton.setOnClickListener(mboundView11);
+            this.deckButton.setOnClickListener(mCallback3);
             BindingAdapters.setBackgroundAttr(this.deckButton, gg.velririo.R.attr.surface_02, 8);
-            this.homeButton.setOnClickListener(mboundView13);
-            this.metaButton.setOnClickListener(mboundView21);
+            this.homeButton.setOnClickListener(mCallback8);
+            this.metaButton.setOnClickListener(mCallback4);
             BindingAdapters.setBackgroundAttr(this.metaButton, gg.velririo.R.attr.surface_02, 8);
             BindingAdapters.setBackgroundAttr(this.statLayout, gg.velririo.R.attr.surface_02, 8);
-            this.patchNoteButton.setOnClickListener(mboundView29);
+            this.patchNoteButton.setOnClickListener(mCallback6);
             BindingAdapters.setBackgroundAttr(this.patchNoteButton, gg.velririo.R.attr.surface_02, 8);
-            this.copyButton.setOnClickListener(mboundView24);
+            this.copyButton.setOnClickListener(mCallback5);
             BindingAdapters.setBackgroundAttr(this.copyButton, gg.velririo.R.attr.surface_02, 8);
-            this.setReportButton.setOnClickListener(mboundView30);
+            this.setReportButton.setOnClickListener(mCallback7);
             BindingAdapters.setBackgroundAttr(this.setReportButton, gg.velririo.R.attr.surface_02, 8);
-            this.bookmarkButton.setOnClickListener(mboundView1);
+            this.bookmarkButton.setOnClickListener(mCallback1);
             ImageView bannerBackground = this.bannerBackgroundImage;
             ImageViewBindingAdapter.setImageDrawable(bannerBackground, AppCompatResources.getDrawable(bannerBackground.getContext(), gg.velririo.R.drawable.tft_main_banner_background));
             ImageView bannerPenguin = this.bannerPenguinImage;
