@@ -52,7 +52,7 @@ public final class TftWidgetAdapter extends ListAdapter<TftSlot, TftWidgetAdapte
     }
 
     @Override
-    public final SlotViewHolder onCreateViewHolder(ViewGroup viewGroup, int id) {
+    public final SlotViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_tft_slot, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate<T>(\n        Layo…, id, parent, false\n    )");
@@ -74,19 +74,18 @@ public final class TftWidgetAdapter extends ListAdapter<TftSlot, TftWidgetAdapte
         Intrinsics.checkNotNullParameter(holder, "holder");
         TftSlot slot = getItem(position);
         Intrinsics.checkNotNullExpressionValue(slot, "getItem(position)");
-        TftSlot slot2 = slot;
         ItemTftSlotBinding binding = holder.binding;
         binding.setTftWidgetProperties(this.properties);
-        binding.setSlot(slot2);
+        binding.setSlot(slot);
         // Color.parseColor throws IllegalArgumentException on an unparsable champion colour; the
         // same value strokes the card and fills the colour bar.
-        int backgroundColor = Color.parseColor(slot2.champion.color);
+        int backgroundColor = Color.parseColor(slot.champion.color);
         binding.cardView.setStrokeColor(backgroundColor);
         binding.colorView.setBackgroundColor(backgroundColor);
         ImageView imageView = binding.ivChampIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivChampIcon");
         // Only "https:" is prepended, so icon must already begin with "//" to form a full URL.
-        String champIconUrl = "https:" + slot2.champion.icon;
+        String champIconUrl = "https:" + slot.champion.icon;
         ImageLoader champLoader = Coil.imageLoader(imageView.getContext());
         ImageRequest.Builder champRequest = new ImageRequest.Builder(imageView.getContext());
         champRequest.data(champIconUrl);
@@ -95,11 +94,11 @@ public final class TftWidgetAdapter extends ListAdapter<TftSlot, TftWidgetAdapte
         // Both arguments take the one champion-size dimension, in pixels.
         champRequest.size(champIconWidth, champIconWidth);
         champLoader.enqueue(champRequest.build());
-        ImageView imageView2 = binding.ivItem1;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "ivItem1");
+        ImageView firstItemView = binding.ivItem1;
+        Intrinsics.checkNotNullExpressionValue(firstItemView, "ivItem1");
         // getOrNull gives null past the end of the list; a slot with two items leaves ivItem3 with
         // a null URL.
-        TftItem firstItem = CollectionsKt.getOrNull(slot2.items, 0);
+        TftItem firstItem = CollectionsKt.getOrNull(slot.items, 0);
         String firstItemUrl = null;
         String firstItemIcon;
         // A concatenation is never null, so the last test never holds; the URL is null only when
@@ -107,44 +106,44 @@ public final class TftWidgetAdapter extends ListAdapter<TftSlot, TftWidgetAdapte
         if (firstItem != null && (firstItemIcon = firstItem.icon) != null && (firstItemUrl = ("https:" + firstItemIcon)) == null) {
             firstItemUrl = null;
         }
-        ImageLoader firstItemLoader = Coil.imageLoader(imageView2.getContext());
-        ImageRequest.Builder firstItemRequest = new ImageRequest.Builder(imageView2.getContext());
+        ImageLoader firstItemLoader = Coil.imageLoader(firstItemView.getContext());
+        ImageRequest.Builder firstItemRequest = new ImageRequest.Builder(firstItemView.getContext());
         firstItemRequest.data(firstItemUrl);
-        firstItemRequest.target(imageView2);
-        int tftWidgetItemWidth = holder.binding.ivItem1.getContext().getResources().getDimensionPixelSize(R.dimen.iv_tft_widget_item_size);
-        firstItemRequest.size(tftWidgetItemWidth, tftWidgetItemWidth);
+        firstItemRequest.target(firstItemView);
+        int firstItemWidth = holder.binding.ivItem1.getContext().getResources().getDimensionPixelSize(R.dimen.iv_tft_widget_item_size);
+        firstItemRequest.size(firstItemWidth, firstItemWidth);
         firstItemLoader.enqueue(firstItemRequest.build());
-        ImageView imageView3 = binding.ivItem2;
-        Intrinsics.checkNotNullExpressionValue(imageView3, "ivItem2");
-        TftItem secondItem = CollectionsKt.getOrNull(slot2.items, 1);
+        ImageView secondItemView = binding.ivItem2;
+        Intrinsics.checkNotNullExpressionValue(secondItemView, "ivItem2");
+        TftItem secondItem = CollectionsKt.getOrNull(slot.items, 1);
         String secondItemUrl = null;
         String secondItemIcon;
         if (secondItem != null && (secondItemIcon = secondItem.icon) != null && (secondItemUrl = ("https:" + secondItemIcon)) == null) {
             secondItemUrl = null;
         }
-        ImageLoader secondItemLoader = Coil.imageLoader(imageView3.getContext());
-        ImageRequest.Builder secondItemRequest = new ImageRequest.Builder(imageView3.getContext());
+        ImageLoader secondItemLoader = Coil.imageLoader(secondItemView.getContext());
+        ImageRequest.Builder secondItemRequest = new ImageRequest.Builder(secondItemView.getContext());
         secondItemRequest.data(secondItemUrl);
-        secondItemRequest.target(imageView3);
+        secondItemRequest.target(secondItemView);
         // Items 2 and 3 read the size through ivItem1's context; all three use the same dimension
         // resource.
-        int tftWidgetItemWidth2 = holder.binding.ivItem1.getContext().getResources().getDimensionPixelSize(R.dimen.iv_tft_widget_item_size);
-        secondItemRequest.size(tftWidgetItemWidth2, tftWidgetItemWidth2);
+        int secondItemWidth = holder.binding.ivItem1.getContext().getResources().getDimensionPixelSize(R.dimen.iv_tft_widget_item_size);
+        secondItemRequest.size(secondItemWidth, secondItemWidth);
         secondItemLoader.enqueue(secondItemRequest.build());
-        ImageView imageView4 = binding.ivItem3;
-        Intrinsics.checkNotNullExpressionValue(imageView4, "ivItem3");
-        TftItem thirdItem = CollectionsKt.getOrNull(slot2.items, 2);
+        ImageView thirdItemView = binding.ivItem3;
+        Intrinsics.checkNotNullExpressionValue(thirdItemView, "ivItem3");
+        TftItem thirdItem = CollectionsKt.getOrNull(slot.items, 2);
         String thirdItemUrl = null;
         String thirdItemIcon;
         if (thirdItem != null && (thirdItemIcon = thirdItem.icon) != null && (thirdItemUrl = ("https:" + thirdItemIcon)) == null) {
             thirdItemUrl = null;
         }
-        ImageLoader thirdItemLoader = Coil.imageLoader(imageView4.getContext());
-        ImageRequest.Builder thirdItemRequest = new ImageRequest.Builder(imageView4.getContext());
+        ImageLoader thirdItemLoader = Coil.imageLoader(thirdItemView.getContext());
+        ImageRequest.Builder thirdItemRequest = new ImageRequest.Builder(thirdItemView.getContext());
         thirdItemRequest.data(thirdItemUrl);
-        thirdItemRequest.target(imageView4);
-        int tftWidgetItemWidth3 = holder.binding.ivItem1.getContext().getResources().getDimensionPixelSize(R.dimen.iv_tft_widget_item_size);
-        thirdItemRequest.size(tftWidgetItemWidth3, tftWidgetItemWidth3);
+        thirdItemRequest.target(thirdItemView);
+        int thirdItemWidth = holder.binding.ivItem1.getContext().getResources().getDimensionPixelSize(R.dimen.iv_tft_widget_item_size);
+        thirdItemRequest.size(thirdItemWidth, thirdItemWidth);
         thirdItemLoader.enqueue(thirdItemRequest.build());
     }
 
