@@ -35,11 +35,11 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
         Intrinsics.checkNotNullParameter(e, "e");
         // Only ACTION_UP counts; with no team or no click listener the touch does nothing.
         if (e.getAction() == MotionEvent.ACTION_UP) {
-            TftTeam currentSlot = owner.binding.team;
-            if (currentSlot != null) {
-                TeamAdapter.OnTeamClickListener touchListener = this.listener.teamClickListener;
-                if (touchListener != null) {
-                    touchListener.onTeamClick(currentSlot);
+            TftTeam team = owner.binding.team;
+            if (team != null) {
+                TeamAdapter.OnTeamClickListener clickListener = this.listener.teamClickListener;
+                if (clickListener != null) {
+                    clickListener.onTeamClick(team);
                 }
             }
         }
