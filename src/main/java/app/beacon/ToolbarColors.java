@@ -27,7 +27,7 @@ public final class ToolbarColors implements BeaconColors {
     public final int lightTextColor;
 
     @ColorInt
-    public int color2;
+    public int color;
 
     @ColorInt
     public int darkerColor;
@@ -54,7 +54,7 @@ public final class ToolbarColors implements BeaconColors {
     @Override
     @ColorInt
     public final int getColor() {
-        return this.color2;
+        return this.color;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ToolbarColors implements BeaconColors {
 
     @Override
     public final void setColor(@ColorInt int toolbarColor) {
-        this.color2 = toolbarColor;
+        this.color = toolbarColor;
         // Each channel drops by 30 and is clamped at 0, while alpha is kept; e.g. (255, 40, 10)
         // becomes (225, 10, 0).
         int redShift = Color.red(toolbarColor) - 30;
