@@ -27,9 +27,9 @@ public final class DispatchingObserver implements Observer {
     public final int caseId;
     public final Object target;
 
-    public DispatchingObserver(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public DispatchingObserver(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

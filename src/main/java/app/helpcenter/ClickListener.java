@@ -14,9 +14,9 @@ public final class ClickListener implements View.OnClickListener {
     public final ClickHandlerHolder.ClickHandler clickHandler;
     public final int position;
 
-    public ClickListener(ClickHandlerHolder.ClickHandler clickHandlers, int i) {
-        this.clickHandler = clickHandlers;
-        this.position = i;
+    public ClickListener(ClickHandlerHolder.ClickHandler clickHandler, int position) {
+        this.clickHandler = clickHandler;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -30,10 +30,10 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final Object target;
     public final Object argument;
 
-    public ClickDispatcher(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ClickDispatcher(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnClickListener

@@ -26,10 +26,10 @@ public final class EventDispatcher implements NavigationView.OnNavigationItemSel
     public final Object target;
     public final Object argument;
 
-    public EventDispatcher(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.argument = obj2;
+    public EventDispatcher(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

@@ -21,10 +21,10 @@ public final class SelectionCallback implements NavigationView.OnNavigationItemS
     public final boolean flag;
     public final Object argument;
 
-    public SelectionCallback(Object obj, Object obj2, boolean z) {
-        this.target = obj;
-        this.flag = z;
-        this.argument = obj2;
+    public SelectionCallback(Object target, Object argument, boolean flag) {
+        this.target = target;
+        this.flag = flag;
+        this.argument = argument;
     }
 
     @Override // com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener
