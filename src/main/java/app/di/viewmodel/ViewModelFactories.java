@@ -352,23 +352,21 @@ public final class ViewModelFactories extends ViewModelsComponent {
           return (T) new RecordSearchChoiceBottomViewModel();
         case 12:
           {
-            ViewModelFactories module = viewModelFactories;
             // These fields are injected after the constructor returns. The constructor and any
             // field initializers of RecordSearchHistoryViewModel therefore still see them unset.
             // Both must be assigned before the instance is returned.
             RecordSearchHistoryViewModel instance = new RecordSearchHistoryViewModel();
-            instance.recordHistoryDao = module.appComponent.recordHistoryDaoProvider.get();
-            instance.gameProperties = module.appComponent.gamePropertiesProvider.get();
+            instance.recordHistoryDao = viewModelFactories.appComponent.recordHistoryDaoProvider.get();
+            instance.gameProperties = viewModelFactories.appComponent.gamePropertiesProvider.get();
             return (T) instance;
           }
         case 13:
           {
-            ViewModelFactories module = viewModelFactories;
             // Same field injection as case 12, and the fields are likewise unset while the
             // constructor runs.
             RecordSearchViewModel instance = new RecordSearchViewModel();
-            instance.recordHistoryDao = module.appComponent.recordHistoryDaoProvider.get();
-            instance.gameProperties = module.appComponent.gamePropertiesProvider.get();
+            instance.recordHistoryDao = viewModelFactories.appComponent.recordHistoryDaoProvider.get();
+            instance.gameProperties = viewModelFactories.appComponent.gamePropertiesProvider.get();
             return (T) instance;
           }
         case 14:
@@ -379,22 +377,20 @@ public final class ViewModelFactories extends ViewModelsComponent {
           }
         case 15:
           {
-            ViewModelFactories module = viewModelFactories;
-            LOLEsportsRemoteRepository esportsRepository = AppComponent.lolEsportsRemoteRepository(module.appComponent);
+            LOLEsportsRemoteRepository esportsRepository = AppComponent.lolEsportsRemoteRepository(viewModelFactories.appComponent);
             GetMatchScheduleUseCase matchScheduleUseCase = new GetMatchScheduleUseCase(esportsRepository);
             // The use case arrives through the constructor, but i18nProperties is assigned
             // afterward, so it is still unset during construction.
             ScheduleViewModel instance = new ScheduleViewModel(matchScheduleUseCase);
-            instance.i18nProperties = module.appComponent.i18nPropertiesProvider.get();
+            instance.i18nProperties = viewModelFactories.appComponent.i18nPropertiesProvider.get();
             return (T) instance;
           }
         case 16:
           {
-            ViewModelFactories module = viewModelFactories;
             // Both fields are injected after construction, as in cases 12 and 13.
             SelectServiceBottomViewModel instance = new SelectServiceBottomViewModel();
-            instance.gameProperties = module.appComponent.gamePropertiesProvider.get();
-            instance.sharedPreferenceManager = module.appComponent.sharedPreferenceManagerProvider.get();
+            instance.gameProperties = viewModelFactories.appComponent.gamePropertiesProvider.get();
+            instance.sharedPreferenceManager = viewModelFactories.appComponent.sharedPreferenceManagerProvider.get();
             return (T) instance;
           }
         case 17:
@@ -489,16 +485,15 @@ public final class ViewModelFactories extends ViewModelsComponent {
             RiotAuthService riotAuthService = appComponent.riotAuthServiceProvider.get();
             RiotAuthDataSource riotAuthDataSource = new RiotAuthDataSource(riotAuthService);
             RiotAuthRemoteRepository riotAuthRepository = new RiotAuthRemoteRepository(riotAuthDataSource);
-            AppComponent component = appComponent;
             // All four regional services have the type VALOService, so swapping two of them would
             // still compile. Each one must come from its own region's provider: kr, eu, na, ap.
-            VALOService krService = component.valoKrServiceProvider.get();
+            VALOService krService = appComponent.valoKrServiceProvider.get();
             VALOKrDataSource krDataSource = new VALOKrDataSource(krService);
-            VALOService euService = component.valoEuServiceProvider.get();
+            VALOService euService = appComponent.valoEuServiceProvider.get();
             VALOEuDataSource euDataSource = new VALOEuDataSource(euService);
-            VALOService naService = component.valoNaServiceProvider.get();
+            VALOService naService = appComponent.valoNaServiceProvider.get();
             VALONaDataSource naDataSource = new VALONaDataSource(naService);
-            VALOService apService = component.valoApServiceProvider.get();
+            VALOService apService = appComponent.valoApServiceProvider.get();
             VALOApDataSource apDataSource = new VALOApDataSource(apService);
             // The data sources are passed in kr, eu, na, ap order.
             VALORegionalRepository regionalRepository = new VALORegionalRepository(krDataSource,
@@ -584,8 +579,7 @@ public final class ViewModelFactories extends ViewModelsComponent {
           {
             // The AssertionError carries the unmatched id as its message. That id identifies a
             // provider whose id has no case above.
-            int unknownId = id;
-            throw new AssertionError(unknownId);
+            throw new AssertionError(id);
           }
       }
     }
