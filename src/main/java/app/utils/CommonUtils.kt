@@ -13,6 +13,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
@@ -797,7 +798,7 @@ open class CommonUtils() : ILoggerFactory, SimpleLock, DiskCache {
             // Focus is requested first because showSoftInput acts on the focused view.
             text.requestFocus()
             val inputMethodManager = text.context.getSystemService("input_method") as InputMethodManager
-            inputMethodManager.showSoftInput(text, 1)
+            inputMethodManager.showSoftInput(text, InputMethodManager.SHOW_IMPLICIT)
         }
 
         @JvmStatic
@@ -1251,8 +1252,8 @@ open class CommonUtils() : ILoggerFactory, SimpleLock, DiskCache {
             val mimeType = MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uriForFile.toString()))
             val intent = Intent("android.intent.action.VIEW")
-            intent.flags = 335544320
-            intent.addFlags(1)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.setDataAndType(uriForFile, if (mimeType.isNullOrEmpty()) "*/*" else mimeType)
             activity.startActivity(Intent.createChooser(intent, "Select an application to open the file"))
         }
@@ -1369,7 +1370,7 @@ open class CommonUtils() : ILoggerFactory, SimpleLock, DiskCache {
 
         @JvmStatic
         fun isLandscape(activity: Activity): Boolean {
-            return activity.resources.configuration.orientation == 2
+            return activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         }
 
         @JvmStatic
