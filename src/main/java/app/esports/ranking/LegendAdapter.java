@@ -62,17 +62,16 @@ public final class LegendAdapter extends RecyclerView.Adapter<LegendAdapter.Lege
     public void onBindViewHolder(LegendAdapter.LegendViewHolder holder, int i) {
         Examplification model = items.get(i);
         ItemEsportsLolRankingLegendBinding binding = holder.binding;
-        LegendAdapter adapter = this;
 
         String key = model.labelKey;
         if (key != null) {
             // The dotted key is appended to the "esports.standings" path for the translation lookup
-            List keys = kotlin.collections.CollectionsKt.toMutableList(adapter.rankingPath);
+            List keys = kotlin.collections.CollectionsKt.toMutableList(rankingPath);
             keys.addAll(kotlin.text.StringsKt.split(key, new String[]{"."}, false, 0));
             TextView textView = binding.path;
-            HashMap<String, Object> hashMap = adapter.i18n.translations();
+            HashMap<String, Object> hashMap = i18n.translations();
             String[] keyArray = (String[]) keys.toArray(new String[0]);
-            String[] keyCopy = (String[]) Arrays.copyOf(keyArray, keyArray.length);
+            String[] keyCopy = Arrays.copyOf(keyArray, keyArray.length);
             textView.setText(I18nProperties.lookup(hashMap, keyCopy));
         } else {
             // A recycled row keeps no label of the item it showed before.

@@ -82,29 +82,29 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingViewHolder
 
     @Override
     public RankingViewHolder<?> onCreateViewHolder(ViewGroup parent, int i) {
-        RankingViewHolder<?> contentsViewHolder;
+        RankingViewHolder<?> viewHolder;
         // i must be an ordinal from getItemViewType. Any other value throws
         // ArrayIndexOutOfBoundsException.
         RankingItemType rankingItemType = RankingItemType.values()[i];
         switch (rankingItemType) {
             case RankingGroup: {
                 ItemEsportsLolRankingGroupBinding groupBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_esports_lol_ranking_group, parent, false);
-                contentsViewHolder = new RankingViewHolder.GroupViewHolder(groupBinding, i18n);
+                viewHolder = new RankingViewHolder.GroupViewHolder(groupBinding, i18n);
                 break;
             }
             case RankingHeader: {
                 ItemEsportsLolRankingHeaderBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_esports_lol_ranking_header, parent, false);
-                contentsViewHolder = new RankingViewHolder.HeaderViewHolder(headerBinding, i18n);
+                viewHolder = new RankingViewHolder.HeaderViewHolder(headerBinding, i18n);
                 break;
             }
             case RankingContents: {
                 ItemEsportsLolRankingContentBinding contentBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_esports_lol_ranking_content, parent, false);
-                contentsViewHolder = new RankingViewHolder.ContentsViewHolder(contentBinding, i18n);
+                viewHolder = new RankingViewHolder.ContentsViewHolder(contentBinding, i18n);
                 break;
             }
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return contentsViewHolder;
+        return viewHolder;
     }
 }

@@ -59,7 +59,7 @@ public abstract class RankingViewHolder<MODEL extends RankingPresent> extends Re
          */
         public final void bindRecentMatch(TextView textView, List<RecentMatchItem> list, int i) {
             Unit unit;
-            RecentMatchItem recentMatchItem = (RecentMatchItem) CollectionsKt.getOrNull(list, i);
+            RecentMatchItem recentMatchItem = CollectionsKt.getOrNull(list, i);
             if (recentMatchItem != null) {
                 textView.setWidth((int) DimensionExtensions.dpToPx(i < list.size() - 1 ? 19 : 18));
                 if (recentMatchItem.win) {
@@ -69,8 +69,8 @@ public abstract class RankingViewHolder<MODEL extends RankingPresent> extends Re
                     // attribute cannot be resolved.
                     textView.setTextColor(MaterialColors.getColor(textView, R.attr.greyscale_950, Color.BLACK));
                 } else {
-                    HashMap<String, Object> hashMap2 = i18n.translations();
-                    textView.setText(I18nProperties.lookup(hashMap2, "esports", "matchList", "lose"));
+                    HashMap<String, Object> hashMap = i18n.translations();
+                    textView.setText(I18nProperties.lookup(hashMap, "esports", "matchList", "lose"));
                     textView.setTextColor(MaterialColors.getColor(textView, R.attr.text_04, Color.BLACK));
                 }
                 // The last visible match uses the rounded "end" background
@@ -83,8 +83,8 @@ public abstract class RankingViewHolder<MODEL extends RankingPresent> extends Re
                 // values are kept.
                 textView.setPadding(
                     i < list.size() - 1
-                        ? -((int) DimensionExtensions.dpToPx((Integer) 1))
-                        : (int) DimensionExtensions.dpToPx((Integer) 3),
+                        ? -((int) DimensionExtensions.dpToPx(1))
+                        : (int) DimensionExtensions.dpToPx(3),
                     textView.getPaddingTop(),
                     textView.getPaddingRight(),
                     textView.getPaddingBottom()
@@ -102,7 +102,6 @@ public abstract class RankingViewHolder<MODEL extends RankingPresent> extends Re
         @Override
         public void bind(RankingPresent rankingPresent) {
             RankingPresent.RankingContents model = (RankingPresent.RankingContents) rankingPresent;
-            ItemEsportsLolRankingContentBinding binding = this.binding;
             // The layout's own bindings render the model fields, while the recent-match slots and
             // background below are set in code.
             binding.setModel(model);
@@ -158,7 +157,6 @@ public abstract class RankingViewHolder<MODEL extends RankingPresent> extends Re
         @Override
         public void bind(RankingPresent rankingPresent) {
             RankingPresent.RankingHeader model = (RankingPresent.RankingHeader) rankingPresent;
-            ItemEsportsLolRankingHeaderBinding binding = this.binding;
             binding.setI18n(i18n);
             binding.setModel(model);
         }
@@ -177,7 +175,6 @@ public abstract class RankingViewHolder<MODEL extends RankingPresent> extends Re
         @Override
         public void bind(RankingPresent rankingPresent) {
             RankingPresent.RankingGroup model = (RankingPresent.RankingGroup) rankingPresent;
-            ItemEsportsLolRankingGroupBinding binding = this.binding;
             binding.setI18n(i18n);
             TextView textView = binding.title;
             HashMap<String, Object> hashMap = i18n.translations();
