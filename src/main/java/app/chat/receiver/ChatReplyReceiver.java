@@ -68,12 +68,12 @@ public final class ChatReplyReceiver implements KoinAwareComponent {
         DependencyInitializer.Companion.initialize(context, DependencyInitializer.Companion.modules);
         if (Intrinsics.areEqual("com.melvinia.beacon.ui.ACTION_CHAT_REPLY", intent.getAction())) {
             // An absent notification id becomes 0.
-            int intExtra = intent.getIntExtra("android.intent.extra.NOTIFICATION_ID", 0);
+            int notificationId = intent.getIntExtra("android.intent.extra.NOTIFICATION_ID", 0);
             Bundle results = RemoteInput.getResultsFromIntent(intent);
             // String.valueOf turns a missing reply into the text "null", so the send task never
             // receives a null string.
             String reply = String.valueOf(results != null ? results.getCharSequence("com.melvinia.beacon.ui.NOTIFICATION_KEY_REPLY") : null);
-            kotlinx.coroutines.d_2.c(this.scope, this.uiContext, null, new ChatReplySendTask(this, intExtra, reply, null), 2);
+            kotlinx.coroutines.d_2.c(this.scope, this.uiContext, null, new ChatReplySendTask(this, notificationId, reply, null), 2);
         }
     }
 }

@@ -68,15 +68,15 @@ public final class ConversationReplyReceiver implements KoinAwareComponent {
         DependencyInitializer.Companion.initialize(context, DependencyInitializer.Companion.modules);
         if (Intrinsics.areEqual("com.melvinia.beacon.ui.ACTION_REPLY", intent.getAction())) {
             // An absent notification id becomes 0.
-            int intExtra = intent.getIntExtra("android.intent.extra.NOTIFICATION_ID", 0);
-            String stringExtra = intent.getStringExtra("com.melvinia.beacon.ui.EXTRA_CONVERSATION_ID");
+            int notificationId = intent.getIntExtra("android.intent.extra.NOTIFICATION_ID", 0);
+            String conversationId = intent.getStringExtra("com.melvinia.beacon.ui.EXTRA_CONVERSATION_ID");
             // Without a conversation id the reply is dropped with no error or feedback.
-            if (stringExtra != null) {
+            if (conversationId != null) {
                 Bundle results = RemoteInput.getResultsFromIntent(intent);
                 // String.valueOf turns a missing reply into the text "null", so the send task
                 // never receives a null string.
                 String reply = String.valueOf(results != null ? results.getCharSequence("com.melvinia.beacon.ui.NOTIFICATION_KEY_REPLY") : null);
-                kotlinx.coroutines.d_2.c(this.scope, this.uiContext, null, new ConversationReplySendTask(this, intExtra, stringExtra, reply, null), 2);
+                kotlinx.coroutines.d_2.c(this.scope, this.uiContext, null, new ConversationReplySendTask(this, notificationId, conversationId, reply, null), 2);
             }
         }
     }
