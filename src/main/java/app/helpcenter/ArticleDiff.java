@@ -30,10 +30,10 @@ public final class ArticleDiff {
         public Object getChangePayload(ArticleDetailsState oldItem, ArticleDetailsState newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            ArticleDetailsState.Success success = oldItem instanceof ArticleDetailsState.Success ? (ArticleDetailsState.Success) oldItem : null;
-            ArticleDetailsState.Success success2 = newItem instanceof ArticleDetailsState.Success ? (ArticleDetailsState.Success) newItem : null;
-            if (success != null && success2 != null && !Intrinsics.areEqual(success.buildFeedbackInfo(), success2.buildFeedbackInfo())) {
-                return new FeedbackEvent.FeedbackUpdate(success2.buildFeedbackInfo());
+            ArticleDetailsState.Success oldSuccess = oldItem instanceof ArticleDetailsState.Success ? (ArticleDetailsState.Success) oldItem : null;
+            ArticleDetailsState.Success newSuccess = newItem instanceof ArticleDetailsState.Success ? (ArticleDetailsState.Success) newItem : null;
+            if (oldSuccess != null && newSuccess != null && !Intrinsics.areEqual(oldSuccess.buildFeedbackInfo(), newSuccess.buildFeedbackInfo())) {
+                return new FeedbackEvent.FeedbackUpdate(newSuccess.buildFeedbackInfo());
             }
             return null;
         }

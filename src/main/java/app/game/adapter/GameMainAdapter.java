@@ -44,15 +44,15 @@ public final class GameMainAdapter extends RecyclerView.Adapter {
     }
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        GameMainViewHolder holder2 = (GameMainViewHolder) holder;
-        Intrinsics.f(holder2, "holder");
+        GameMainViewHolder viewHolder = (GameMainViewHolder) holder;
+        Intrinsics.f(viewHolder, "holder");
         GameService gameService = this.gameServiceList.get(position);
         Intrinsics.f(gameService, "item");
-        ItemRecordChoiceMainBinding itemRecordChoiceMainBinding = holder2.binding;
+        ItemRecordChoiceMainBinding itemRecordChoiceMainBinding = viewHolder.binding;
         itemRecordChoiceMainBinding.setGameService(gameService);
         // A new listener is set on every bind, because recycled holders would otherwise keep the
         // click target of an earlier position.
-        itemRecordChoiceMainBinding.getRoot().setOnClickListener(new ActionClickListener(2, holder2, gameService));
+        itemRecordChoiceMainBinding.getRoot().setOnClickListener(new ActionClickListener(2, viewHolder, gameService));
     }
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
