@@ -37,9 +37,9 @@ public final class CustomCommonDialog extends Dialog {
     public CustomCommonDialog(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         this.activity = fragmentActivity;
-        CustomCommonDialogBinding customCommonDialogBindingInflate = CustomCommonDialogBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(customCommonDialogBindingInflate, "inflate(layoutInflater)");
-        this.binding = customCommonDialogBindingInflate;
+        CustomCommonDialogBinding binding = CustomCommonDialogBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        this.binding = binding;
         // Title and message start as empty key paths, so set titleKeys and messageKeys before
         // calling applyI18n.
         this.titleKeys = new String[0];
@@ -54,14 +54,14 @@ public final class CustomCommonDialog extends Dialog {
      */
     public final void applyI18n(I18nProperties i18n) {
         Intrinsics.checkNotNullParameter(i18n, "i18n");
-        CustomCommonDialogBinding customCommonDialogBinding = this.binding;
+        CustomCommonDialogBinding binding = this.binding;
         HashMap<String, Object> map = i18n.getMap();
-        customCommonDialogBinding.okButton.setOnClickListener(new ActionClickListener(1, this, map));
-        customCommonDialogBinding.cancelButton.setOnClickListener(new ClickDispatcher(1, this, map));
-        customCommonDialogBinding.titleText.setText(I18nProperties.Lookup.format(map, (String[]) Arrays.copyOf(this.titleKeys, this.titleKeys.length)));
-        customCommonDialogBinding.messageText.setText(I18nProperties.Lookup.format(map, (String[]) Arrays.copyOf(this.messageKeys, this.messageKeys.length)));
-        customCommonDialogBinding.okButton.setText(I18nProperties.Lookup.format(map, (String[]) Arrays.copyOf(this.okKeys, this.okKeys.length)));
-        customCommonDialogBinding.cancelButton.setText(I18nProperties.Lookup.format(map, (String[]) Arrays.copyOf(this.cancelKeys, this.cancelKeys.length)));
+        binding.okButton.setOnClickListener(new ActionClickListener(1, this, map));
+        binding.cancelButton.setOnClickListener(new ClickDispatcher(1, this, map));
+        binding.titleText.setText(I18nProperties.Lookup.format(map, (String[]) Arrays.copyOf(this.titleKeys, this.titleKeys.length)));
+        binding.messageText.setText(I18nProperties.Lookup.format(map, (String[]) Arrays.copyOf(this.messageKeys, this.messageKeys.length)));
+        binding.okButton.setText(I18nProperties.Lookup.format(map, (String[]) Arrays.copyOf(this.okKeys, this.okKeys.length)));
+        binding.cancelButton.setText(I18nProperties.Lookup.format(map, (String[]) Arrays.copyOf(this.cancelKeys, this.cancelKeys.length)));
         show();
     }
 
