@@ -1,8 +1,8 @@
 package app.valo.shop;
 
 import action.ClickAction;
-import app.databinding.AdBannerBinding;
-import app.databinding.AdBannerBindingAlt;
+import app.databinding.ItemShopLargeBannerAdBinding;
+import app.databinding.ItemShopMediumBannerAdBinding;
 import app.databinding.BundleLogoutBinding;
 import app.databinding.BundleThemeHeaderBinding;
 import app.databinding.BundleTitleBinding;
@@ -127,13 +127,13 @@ public final class BundleAdapter extends RecyclerView.Adapter<VALOBundleViewHold
                 break;
             }
             case BundleLargeBannerAd: {
-                AdBannerBinding adBannerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_shop_large_banner_ad, parent, false);
+                ItemShopLargeBannerAdBinding adBannerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_shop_large_banner_ad, parent, false);
                 // Large and medium ads use separate layouts and binding classes and take no i18n.
                 contentViewHolder = new VALOBundleViewHolder.VALOBundleLargeBannerAdViewHolder(adBannerBinding);
                 break;
             }
             case BundleMediumBannerAd: {
-                AdBannerBindingAlt adBannerBindingAlt = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_shop_medium_banner_ad, parent, false);
+                ItemShopMediumBannerAdBinding adBannerBindingAlt = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_shop_medium_banner_ad, parent, false);
                 contentViewHolder = new VALOBundleViewHolder.VALOBundleMediumBannerAdViewHolder(adBannerBindingAlt);
                 break;
             }

@@ -94,8 +94,8 @@ import app.databinding.ItemShopInventoryEmptyBinding;
 import app.databinding.ItemShopInventoryLogoutBinding;
 import app.databinding.SelectableItemBinding;
 import app.databinding.ValoInventoryWeaponItemBindingImpl;
-import app.databinding.ItemShopLargeBannerAdBinding;
-import app.databinding.ItemShopMediumBannerAdBinding;
+import app.databinding.ItemShopLargeBannerAdBindingImpl;
+import app.databinding.ItemShopMediumBannerAdBindingImpl;
 import app.databinding.ItemShopNightLogoutBinding;
 import app.databinding.ItemShopNightNotOpenBinding;
 import app.databinding.ItemShopNightSkinListDownloadBinding;
@@ -1243,13 +1243,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSHOPLARGEBANNERAD: {
           if ("layout/item_shop_large_banner_ad_0".equals(tag)) {
-            return new ItemShopLargeBannerAdBinding(view, component);
+            return new ItemShopLargeBannerAdBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_shop_large_banner_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPMEDIUMBANNERAD: {
           if ("layout/item_shop_medium_banner_ad_0".equals(tag)) {
-            return new ItemShopMediumBannerAdBinding(view, component);
+            return new ItemShopMediumBannerAdBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_shop_medium_banner_ad is invalid. Received: " + tag);
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.databinding.AdBannerBinding;
+import app.databinding.ItemShopLargeBannerAdBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ import logging.AppLog;
  * banner from layout.
  */
 public final class AccessoryAdListener extends AdListener {
-    public final AdBannerBinding binding;
+    public final ItemShopLargeBannerAdBinding binding;
 
-    public AccessoryAdListener(AdBannerBinding binding) {
+    public AccessoryAdListener(ItemShopLargeBannerAdBinding binding) {
         this.binding = binding;
     }
 

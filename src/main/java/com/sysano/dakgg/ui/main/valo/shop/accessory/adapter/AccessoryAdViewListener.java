@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.databinding.AdBannerBindingAlt;
+import app.databinding.ItemShopMediumBannerAdBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ import logging.AppLog;
  * and is removed from layout on failure.
  */
 public final class AccessoryAdViewListener extends AdListener {
-    public final AdBannerBindingAlt binding;
+    public final ItemShopMediumBannerAdBinding binding;
 
-    public AccessoryAdViewListener(AdBannerBindingAlt binding) {
+    public AccessoryAdViewListener(ItemShopMediumBannerAdBinding binding) {
         this.binding = binding;
     }
 

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdBannerBinding
-import app.databinding.AdBannerBindingAlt
+import app.databinding.ItemShopLargeBannerAdBinding
+import app.databinding.ItemShopMediumBannerAdBinding
 import app.databinding.ItemAccessoryItemBinding
 import app.databinding.ItemAccessoryLogoutBinding
 import app.databinding.ItemAccessoryTitleBinding
@@ -45,9 +45,9 @@ class VALOAccessoryAdapter(private val i18n: I18nProperties, private val onLogou
                 it.tvTitle.text = ShopRows.text(i18n, "val", "menu", "shop", "accessory")
             }.root)
             1 -> AccessoryHolder(ItemAccessoryItemBinding.inflate(inflater, parent, false), i18n)
-            2 -> DataBindingUtil.inflate<AdBannerBinding>(inflater, R.layout.item_shop_large_banner_ad, parent, false)
+            2 -> DataBindingUtil.inflate<ItemShopLargeBannerAdBinding>(inflater, R.layout.item_shop_large_banner_ad, parent, false)
                 .let { Holder(it.root).also { _ -> ShopRows.loadBanner(it.adView, AccessoryAdListener(it)) } }
-            3 -> DataBindingUtil.inflate<AdBannerBindingAlt>(inflater, R.layout.item_shop_medium_banner_ad, parent, false)
+            3 -> DataBindingUtil.inflate<ItemShopMediumBannerAdBinding>(inflater, R.layout.item_shop_medium_banner_ad, parent, false)
                 .let { Holder(it.root).also { _ -> ShopRows.loadBanner(it.adView, AccessoryAdViewListener(it)) } }
             else -> Holder(ItemAccessoryLogoutBinding.inflate(inflater, parent, false).also {
                 it.tvLogout.text = ShopRows.text(i18n, "val", "shop", "logout")

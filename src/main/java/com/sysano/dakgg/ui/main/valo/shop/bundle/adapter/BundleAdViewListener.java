@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.databinding.AdBannerBindingAlt;
+import app.databinding.ItemShopMediumBannerAdBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ import logging.AppLog;
  * failure logs the error and collapses it.
  */
 public final class BundleAdViewListener extends AdListener {
-    public final AdBannerBindingAlt binding;
+    public final ItemShopMediumBannerAdBinding binding;
 
-    public BundleAdViewListener(AdBannerBindingAlt binding) {
+    public BundleAdViewListener(ItemShopMediumBannerAdBinding binding) {
         this.binding = binding;
     }
 

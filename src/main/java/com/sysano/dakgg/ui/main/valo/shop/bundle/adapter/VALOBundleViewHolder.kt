@@ -3,8 +3,8 @@ package com.sysano.dakgg.ui.main.valo.shop.bundle.adapter
 import action.ClickAction
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdBannerBinding
-import app.databinding.AdBannerBindingAlt
+import app.databinding.ItemShopLargeBannerAdBinding
+import app.databinding.ItemShopMediumBannerAdBinding
 import app.databinding.BundleLogoutBinding
 import app.databinding.BundleThemeHeaderBinding
 import app.databinding.BundleTitleBinding
@@ -56,11 +56,11 @@ sealed class VALOBundleViewHolder<T : VALOBundleListPresent>(view: View) : Recyc
         }
     }
 
-    class VALOBundleLargeBannerAdViewHolder(val binding: AdBannerBinding) : VALOBundleViewHolder<VALOBundleListPresent.LargeBannerAd>(binding.root) {
+    class VALOBundleLargeBannerAdViewHolder(val binding: ItemShopLargeBannerAdBinding) : VALOBundleViewHolder<VALOBundleListPresent.LargeBannerAd>(binding.root) {
         override fun bind(item: VALOBundleListPresent.LargeBannerAd) = ShopRows.loadBanner(binding.adView, BundleAdListener(binding))
     }
 
-    class VALOBundleMediumBannerAdViewHolder(val binding: AdBannerBindingAlt) : VALOBundleViewHolder<VALOBundleListPresent.MediumBannerAd>(binding.root) {
+    class VALOBundleMediumBannerAdViewHolder(val binding: ItemShopMediumBannerAdBinding) : VALOBundleViewHolder<VALOBundleListPresent.MediumBannerAd>(binding.root) {
         override fun bind(item: VALOBundleListPresent.MediumBannerAd) = ShopRows.loadBanner(binding.adView, BundleAdViewListener(binding))
     }
 

@@ -2,8 +2,8 @@ package com.sysano.dakgg.ui.main.valo.shop.daily.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdBannerBinding
-import app.databinding.AdBannerBindingAlt
+import app.databinding.ItemShopLargeBannerAdBinding
+import app.databinding.ItemShopMediumBannerAdBinding
 import app.databinding.ItemShopDailyHeaderBinding
 import app.databinding.ItemShopDailyLogoutBinding
 import app.databinding.ItemShopDailySkinListDownloadBinding
@@ -62,11 +62,11 @@ sealed class VALODailyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
     }
 
-    class LargeBannerAdViewHolder(val binding: AdBannerBinding) : VALODailyViewHolder(binding.root) {
+    class LargeBannerAdViewHolder(val binding: ItemShopLargeBannerAdBinding) : VALODailyViewHolder(binding.root) {
         override fun bind(item: VALODailyListPresent) = ShopRows.loadBanner(binding.adView, AdVisibilityListener(binding))
     }
 
-    class MediumBannerAdViewHolder(val binding: AdBannerBindingAlt) : VALODailyViewHolder(binding.root) {
+    class MediumBannerAdViewHolder(val binding: ItemShopMediumBannerAdBinding) : VALODailyViewHolder(binding.root) {
         override fun bind(item: VALODailyListPresent) = ShopRows.loadBanner(binding.adView, AdItemVisibilityListener(binding))
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdBannerBinding
+import app.databinding.ItemShopLargeBannerAdBinding
 import app.databinding.ItemShopInventoryEmptyBinding
 import app.databinding.ItemShopInventoryLogoutBinding
 import app.databinding.SelectableItemBinding
@@ -75,7 +75,7 @@ class VALOInventoryAdapter(
             1 -> Holder(ItemShopInventoryEmptyBinding.inflate(inflater, parent, false).also {
                 it.tvEmpty.text = ShopRows.text(i18n, "val", "shop", "inventory", "empty")
             }.root)
-            2 -> DataBindingUtil.inflate<AdBannerBinding>(inflater, R.layout.item_shop_large_banner_ad, parent, false)
+            2 -> DataBindingUtil.inflate<ItemShopLargeBannerAdBinding>(inflater, R.layout.item_shop_large_banner_ad, parent, false)
                 .let { Holder(it.root).also { _ -> ShopRows.loadBanner(it.adView, AdVisibilityListener(it)) } }
             else -> Holder(ItemShopInventoryLogoutBinding.inflate(inflater, parent, false).also {
                 it.tvLogout.text = ShopRows.text(i18n, "val", "shop", "logout")

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.databinding.AdBannerBindingAlt;
+import app.databinding.ItemShopMediumBannerAdBinding;
 
 import logging.AppLog;
 
@@ -15,9 +15,9 @@ import logging.AppLog;
  */
 public final class AdItemVisibilityListener extends AdListener {
 
-	public final AdBannerBindingAlt binding;
+	public final ItemShopMediumBannerAdBinding binding;
 
-	public AdItemVisibilityListener(AdBannerBindingAlt adBinding) {
+	public AdItemVisibilityListener(ItemShopMediumBannerAdBinding adBinding) {
 		super();
 		this.binding = adBinding;
 	}

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.databinding.AdBannerBinding;
+import app.databinding.ItemShopLargeBannerAdBinding;
 
 import logging.AppLog;
 
@@ -15,9 +15,9 @@ import logging.AppLog;
  */
 public final class AdVisibilityListener extends AdListener {
 
-	public final AdBannerBinding binding;
+	public final ItemShopLargeBannerAdBinding binding;
 
-	public AdVisibilityListener(AdBannerBinding adBinding) {
+	public AdVisibilityListener(ItemShopLargeBannerAdBinding adBinding) {
 		super();
 		this.binding = adBinding;
 	}

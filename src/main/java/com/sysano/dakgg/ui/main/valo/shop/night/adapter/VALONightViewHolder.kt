@@ -2,8 +2,8 @@ package com.sysano.dakgg.ui.main.valo.shop.night.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdBannerBinding
-import app.databinding.AdBannerBindingAlt
+import app.databinding.ItemShopLargeBannerAdBinding
+import app.databinding.ItemShopMediumBannerAdBinding
 import app.databinding.ItemShopNightLogoutBinding
 import app.databinding.ItemShopNightNotOpenBinding
 import app.databinding.ItemShopNightSkinListDownloadBinding
@@ -62,11 +62,11 @@ sealed class VALONightViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
     }
 
-    class LargeBannerAdViewHolder(val binding: AdBannerBinding) : VALONightViewHolder(binding.root) {
+    class LargeBannerAdViewHolder(val binding: ItemShopLargeBannerAdBinding) : VALONightViewHolder(binding.root) {
         override fun bind(item: VALONightListPresent) = ShopRows.loadBanner(binding.adView, AdVisibilityListener(binding))
     }
 
-    class MediumBannerAdViewHolder(val binding: AdBannerBindingAlt) : VALONightViewHolder(binding.root) {
+    class MediumBannerAdViewHolder(val binding: ItemShopMediumBannerAdBinding) : VALONightViewHolder(binding.root) {
         override fun bind(item: VALONightListPresent) = ShopRows.loadBanner(binding.adView, AdItemVisibilityListener(binding))
     }
 
