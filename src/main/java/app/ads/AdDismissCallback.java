@@ -14,24 +14,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdDismissCallback extends FullScreenContentCallback {
     public final Function0<Unit> onDismissed;
 
-    public AdDismissCallback(Function0<Unit> clickAction) {
-        this.onDismissed = clickAction;
+    public AdDismissCallback(Function0<Unit> onDismissed) {
+        this.onDismissed = onDismissed;
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public void onAdDismissedFullScreenContent() {
-        Function0<Unit> clickAction = this.onDismissed;
-        if (clickAction != null) {
-            clickAction.invoke();
+        if (this.onDismissed != null) {
+            this.onDismissed.invoke();
         }
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public void onAdFailedToShowFullScreenContent(AdError p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        Function0<Unit> clickAction = this.onDismissed;
-        if (clickAction != null) {
-            clickAction.invoke();
+        if (this.onDismissed != null) {
+            this.onDismissed.invoke();
         }
     }
 }

@@ -26,9 +26,8 @@ public final class CallbackObserver<T> implements LoadCallback<T> {
 
     @Override
     public final void onFailure(GlideException e) {
-        a_2<Unit> clickAction = this.failureAction;
-        if (clickAction != null) {
-            clickAction.invoke();
+        if (this.failureAction != null) {
+            this.failureAction.invoke();
         }
     }
 
