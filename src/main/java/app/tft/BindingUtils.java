@@ -24,11 +24,11 @@ import org.koin.core.instance.SingleInstanceFactory;
  * Static helpers for binding inflation, string building and argument checks.
  */
 public final class BindingUtils {
-    public static ViewDataBinding inflateBinding(ViewGroup parent, int layoutId, ViewGroup container, boolean attachToRoot, String javadoc) {
+    public static ViewDataBinding inflateBinding(ViewGroup parent, int layoutId, ViewGroup container, boolean attachToRoot, String message) {
         // The inflater comes from parent's context, while container is the inflate parent; callers
         // pass the same group for both.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, container, attachToRoot);
-        g.e(binding, javadoc);
+        g.e(binding, message);
         return binding;
     }
 
@@ -91,8 +91,8 @@ public final class BindingUtils {
         return instanceFactory;
     }
 
-    public static void logDebug(zzge owner, String javadoc) {
-        owner.zzay().zzd().zza(javadoc);
+    public static void logDebug(zzge owner, String message) {
+        owner.zzay().zzd().zza(message);
     }
 
     /**
