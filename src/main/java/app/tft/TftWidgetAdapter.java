@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,9 +53,8 @@ public final class TftWidgetAdapter extends ListAdapter<TftSlot, TftWidgetAdapte
     @Override
     public final SlotViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_tft_slot, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate<T>(\n        Layo…, id, parent, false\n    )");
-        ItemTftSlotBinding binding = (ItemTftSlotBinding) inflated;
+        ItemTftSlotBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_tft_slot, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate<T>(\n        Layo…, id, parent, false\n    )");
         // Rows are created disabled, and binding never re-enables them.
         binding.getRoot().setEnabled(false);
         return new SlotViewHolder(binding);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,8 +38,8 @@ public final class TraitAdapter extends ListAdapter<TftTrait, TraitAdapter.Trait
     public final TraitViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching to the parent; RecyclerView adds the row itself.
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_tft_trait, viewGroup, false);
-        return new TraitViewHolder((ItemTftTraitBinding) inflated);
+        ItemTftTraitBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_tft_trait, viewGroup, false);
+        return new TraitViewHolder(binding);
     }
 
     @Override
