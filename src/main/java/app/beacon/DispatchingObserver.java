@@ -43,7 +43,6 @@ public final class DispatchingObserver implements Observer {
             case 1:
                 StatusView statusView = (StatusView) this.target;
                 Boolean isVisible = (Boolean) obj;
-                int flags = StatusView.flags;
                 g.f(statusView, "this$0");
                 ViewUpdateListener updateListener = statusView.updateListener;
                 if (updateListener != null) {

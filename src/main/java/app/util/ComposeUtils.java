@@ -31,8 +31,7 @@ public final class ComposeUtils {
     public static ValueElementSequence setInspectorName(InspectorInfo inspectorInfo, String paramName, String name) {
         g.f(inspectorInfo, paramName);
         inspectorInfo.setName(name);
-        ValueElementSequence d = inspectorInfo.getProperties();
-        return d;
+        return inspectorInfo.getProperties();
     }
 
     public static ViewModelStore getViewModelStore(NavBackStackEntry navBackStackEntry, String paramName, String resultName) {
