@@ -107,20 +107,11 @@ public abstract class RankingViewHolder<MODEL extends RankingPresent> extends Re
             binding.setModel(model);
             binding.setI18n(i18n);
 
-            TextView tvRecentMatch1 = binding.tvRecentMatch1;
-            bindRecentMatch(tvRecentMatch1, model.recentMatches, 0);
-
-            TextView tvRecentMatch2 = binding.tvRecentMatch2;
-            bindRecentMatch(tvRecentMatch2, model.recentMatches, 1);
-
-            TextView tvRecentMatch3 = binding.tvRecentMatch3;
-            bindRecentMatch(tvRecentMatch3, model.recentMatches, 2);
-
-            TextView tvRecentMatch4 = binding.tvRecentMatch4;
-            bindRecentMatch(tvRecentMatch4, model.recentMatches, 3);
-
-            TextView tvRecentMatch5 = binding.tvRecentMatch5;
-            bindRecentMatch(tvRecentMatch5, model.recentMatches, 4);
+            bindRecentMatch(binding.tvRecentMatch1, model.recentMatches, 0);
+            bindRecentMatch(binding.tvRecentMatch2, model.recentMatches, 1);
+            bindRecentMatch(binding.tvRecentMatch3, model.recentMatches, 2);
+            bindRecentMatch(binding.tvRecentMatch4, model.recentMatches, 3);
+            bindRecentMatch(binding.tvRecentMatch5, model.recentMatches, 4);
 
             // The background shows only when both examplification and its color are present, and
             // unlike the legend there is no transparent fallback. Alpha is scaled the same way:
