@@ -24,8 +24,8 @@ public final class ComposeUtils {
     /**
      * Boolean.hashCode gives 1231 for true and 1237 for false; e.g. (true, 0, 31) yields 38161.
      */
-    public static int combineHash(boolean z, int i, int i2) {
-        return (Boolean.hashCode(z) + i) * i2;
+    public static int combineHash(boolean flag, int value, int multiplier) {
+        return (Boolean.hashCode(flag) + value) * multiplier;
     }
 
     public static ValueElementSequence setInspectorName(InspectorInfo inspectorInfo, String paramName, String name) {
