@@ -20,7 +20,7 @@ import app.databinding.ActivitySearchBinding;
 import app.databinding.ActivitySelectLanguageBinding;
 import app.databinding.ActivityTermsBinding;
 import app.databinding.ActivityValoDailyWeaponDetailBinding;
-import app.databinding.ActivityValoLoginWebViewBinding2;
+import app.databinding.ActivityValoLoginWebViewBinding;
 import app.databinding.ActivityValoTestBinding;
 import app.databinding.BadgeNotificationNewBinding;
 import app.databinding.BottomFragmentMainLandingBinding;
@@ -736,11 +736,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_valo_daily_weapon_detail is invalid. Received: " + tag);
         }
-        // activity_valo_login_web_view is bound by ActivityValoLoginWebViewBinding2. The trailing
-        // 2 is part of the class name, and no class without it is referenced in this mapper.
         case  LAYOUT_ACTIVITYVALOLOGINWEBVIEW: {
           if ("layout/activity_valo_login_web_view_0".equals(tag)) {
-            return new ActivityValoLoginWebViewBinding2(view, component);
+            return new ActivityValoLoginWebViewBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_valo_login_web_view is invalid. Received: " + tag);
         }

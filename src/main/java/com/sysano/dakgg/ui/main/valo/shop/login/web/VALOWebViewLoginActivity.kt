@@ -8,7 +8,7 @@ import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ActivityValoLoginWebViewBinding2 as ActivityValoLoginWebViewBinding
+import app.databinding.ActivityValoLoginWebViewBinding
 import app.menu.GameProperties
 import app.menu.I18nProperties
 import app.menu.MenuPreferences

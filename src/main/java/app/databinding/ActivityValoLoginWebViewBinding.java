@@ -18,7 +18,7 @@ import gg.velririo.R;
 /**
  * Binding for layout activity_valo_login_web_view.
  */
-public final class ActivityValoLoginWebViewBinding2 extends ViewDataBinding {
+public final class ActivityValoLoginWebViewBinding extends ViewDataBinding {
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -40,11 +40,11 @@ public final class ActivityValoLoginWebViewBinding2 extends ViewDataBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ActivityValoLoginWebViewBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+  public ActivityValoLoginWebViewBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ActivityValoLoginWebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityValoLoginWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.closeButton = (TextView) bindings[1];
     this.webView = (WebView) bindings[2];
@@ -54,13 +54,13 @@ public final class ActivityValoLoginWebViewBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityValoLoginWebViewBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivityValoLoginWebViewBinding2>inflateInternal(inflater, R.layout.activity_valo_login_web_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static ActivityValoLoginWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityValoLoginWebViewBinding>inflateInternal(inflater, R.layout.activity_valo_login_web_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityValoLoginWebViewBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<ActivityValoLoginWebViewBinding2>inflateInternal(inflater, R.layout.activity_valo_login_web_view, null, false, DataBindingUtil.getDefaultComponent());
+  public static ActivityValoLoginWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityValoLoginWebViewBinding>inflateInternal(inflater, R.layout.activity_valo_login_web_view, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Override
