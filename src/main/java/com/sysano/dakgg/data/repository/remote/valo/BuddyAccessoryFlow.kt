@@ -10,7 +10,7 @@ import result.Result
  * any thrown exception into `Result.fromError`.
  */
 internal suspend fun FlowCollector<Result<ValoAccessory>>.collectBuddyAccessory(
-    repository: VALOWeaponsRepositoryImpl,
+    repository: VALOWeaponsRemoteRepository,
     buddyId: String,
     weaponId: String,
 ) {

@@ -9,7 +9,7 @@ import result.Result
  * `Result`, wrapping any thrown exception into `Result.fromError`.
  */
 internal suspend fun FlowCollector<Result<BundleSkinTheme>>.collectBundleSkinTheme(
-    repository: VALOWeaponsRepositoryImpl,
+    repository: VALOWeaponsRemoteRepository,
     bundleId: String,
     skinThemeId: String,
 ) {

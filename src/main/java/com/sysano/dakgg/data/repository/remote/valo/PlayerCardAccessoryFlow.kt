@@ -11,7 +11,7 @@ import result.Result
  * `largeArt` is used as the `displayIcon`.
  */
 internal suspend fun FlowCollector<Result<ValoAccessory>>.collectPlayerCard(
-    repository: VALOWeaponsRepositoryImpl,
+    repository: VALOWeaponsRemoteRepository,
     buddyId: String,
     weaponId: String,
 ) {

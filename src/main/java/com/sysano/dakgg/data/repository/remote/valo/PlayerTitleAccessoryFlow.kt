@@ -11,7 +11,7 @@ import result.Result
  * `displayIcon` is left empty.
  */
 internal suspend fun FlowCollector<Result<ValoAccessory>>.collectPlayerTitle(
-    repository: VALOWeaponsRepositoryImpl,
+    repository: VALOWeaponsRemoteRepository,
     buddyId: String,
     weaponId: String,
 ) {

@@ -11,7 +11,7 @@ import result.Result
  * thrown exception into `Result.fromError`.
  */
 internal suspend fun FlowCollector<Result<ValoAccessory>>.collectSpray(
-    repository: VALOWeaponsRepositoryImpl,
+    repository: VALOWeaponsRemoteRepository,
     buddyId: String,
     weaponId: String,
 ) {
