@@ -11,12 +11,12 @@ import result.Result
  */
 internal suspend fun FlowCollector<Result<ValoAccessory>>.collectBuddyAccessory(
     repository: VALOWeaponsRemoteRepository,
-    buddyId: String,
-    weaponId: String,
+    uuid: String,
+    language: String,
 ) {
     // Only the mapping below is guarded. An exception thrown by getBuddy itself is not caught here
     // and reaches the flow's collector.
-    repository.dataSource.getBuddy(buddyId, weaponId).run {
+    repository.dataSource.getBuddy(uuid, language).run {
         val result = when (this) {
             is Result.Success -> try {
                 Result.Success(

@@ -10,10 +10,10 @@ import result.Result
  */
 internal suspend fun FlowCollector<Result<BundleSkinTheme>>.collectBundleSkinTheme(
     repository: VALOWeaponsRemoteRepository,
-    bundleId: String,
-    skinThemeId: String,
+    uuid: String,
+    language: String,
 ) {
-    repository.dataSource.getBundleSkinTheme(bundleId, skinThemeId).run {
+    repository.dataSource.getBundleSkinTheme(uuid, language).run {
         // An upstream Error passes through with the same error value; only a success goes through
         // the mapping.
         val result = when (this) {

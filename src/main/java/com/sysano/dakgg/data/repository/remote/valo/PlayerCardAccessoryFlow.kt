@@ -12,12 +12,12 @@ import result.Result
  */
 internal suspend fun FlowCollector<Result<ValoAccessory>>.collectPlayerCard(
     repository: VALOWeaponsRemoteRepository,
-    buddyId: String,
-    weaponId: String,
+    uuid: String,
+    language: String,
 ) {
-    // The buddyId and weaponId parameters are forwarded unchanged to getPlayerCard. Exceptions
+    // The uuid and language parameters are forwarded unchanged to getPlayerCard. Exceptions
     // from that call are not caught here.
-    repository.dataSource.getPlayerCard(buddyId, weaponId).run {
+    repository.dataSource.getPlayerCard(uuid, language).run {
         val result = when (this) {
             is Result.Success -> try {
                 Result.Success(

@@ -12,12 +12,12 @@ import result.Result
  */
 internal suspend fun FlowCollector<Result<ValoAccessory>>.collectPlayerTitle(
     repository: VALOWeaponsRemoteRepository,
-    buddyId: String,
-    weaponId: String,
+    uuid: String,
+    language: String,
 ) {
     // Exceptions from getPlayerTitle itself are not wrapped; only the mapping below is inside the
     // try.
-    repository.dataSource.getPlayerTitle(buddyId, weaponId).run {
+    repository.dataSource.getPlayerTitle(uuid, language).run {
         val result = when (this) {
             is Result.Success -> try {
                 // Only the name and uuid come from the response; the icon field is fixed and never

@@ -12,11 +12,11 @@ import result.Result
  */
 internal suspend fun FlowCollector<Result<ValoAccessory>>.collectSpray(
     repository: VALOWeaponsRemoteRepository,
-    buddyId: String,
-    weaponId: String,
+    uuid: String,
+    language: String,
 ) {
     // getSpray is called once per collection, and its own exceptions are not caught here.
-    repository.dataSource.getSpray(buddyId, weaponId).run {
+    repository.dataSource.getSpray(uuid, language).run {
         val result = when (this) {
             is Result.Success -> try {
                 // Any exception while reading the response fields is reported as

@@ -8,7 +8,7 @@ import com.sysano.dakgg.data.source.remote.valo.VALOWeaponsDataSource;
 import valorepository.VALOWeaponsRepository;
 
 /**
- * Each getter builds a new l from a block holding this repository, with url and method as given.
+ * Each getter returns a flow of one weapons-data API answer, with uuid and language as given.
  * Nothing here builds or checks them.
  */
 public final class VALOWeaponsRemoteRepository implements VALOWeaponsRepository {
@@ -20,23 +20,23 @@ public final class VALOWeaponsRemoteRepository implements VALOWeaponsRepository 
     }
 
     @Override
-    public final Flow getBuddy(String url, String method) {
-        return FlowKt.flow((collector, continuation) -> BuddyAccessoryFlowKt.collectBuddyAccessory(collector, this, url, method, continuation));
+    public final Flow getBuddy(String uuid, String language) {
+        return FlowKt.flow((collector, continuation) -> BuddyAccessoryFlowKt.collectBuddyAccessory(collector, this, uuid, language, continuation));
     }
 
     @Override
-    public final Flow getBundleSkinTheme(String url, String method) {
-        return FlowKt.flow((collector, continuation) -> BundleSkinThemeFlowKt.collectBundleSkinTheme(collector, this, url, method, continuation));
+    public final Flow getBundleSkinTheme(String uuid, String language) {
+        return FlowKt.flow((collector, continuation) -> BundleSkinThemeFlowKt.collectBundleSkinTheme(collector, this, uuid, language, continuation));
     }
 
     @Override
-    public final Flow getPlayerCard(String url, String method) {
-        return FlowKt.flow((collector, continuation) -> PlayerCardAccessoryFlowKt.collectPlayerCard(collector, this, url, method, continuation));
+    public final Flow getPlayerCard(String uuid, String language) {
+        return FlowKt.flow((collector, continuation) -> PlayerCardAccessoryFlowKt.collectPlayerCard(collector, this, uuid, language, continuation));
     }
 
     @Override
-    public final Flow getPlayerTitle(String url, String method) {
-        return FlowKt.flow((collector, continuation) -> PlayerTitleAccessoryFlowKt.collectPlayerTitle(collector, this, url, method, continuation));
+    public final Flow getPlayerTitle(String uuid, String language) {
+        return FlowKt.flow((collector, continuation) -> PlayerTitleAccessoryFlowKt.collectPlayerTitle(collector, this, uuid, language, continuation));
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class VALOWeaponsRemoteRepository implements VALOWeaponsRepository 
     }
 
     @Override
-    public final Flow getSpray(String url, String method) {
-        return FlowKt.flow((collector, continuation) -> SprayAccessoryFlowKt.collectSpray(collector, this, url, method, continuation));
+    public final Flow getSpray(String uuid, String language) {
+        return FlowKt.flow((collector, continuation) -> SprayAccessoryFlowKt.collectSpray(collector, this, uuid, language, continuation));
     }
 
 }
