@@ -47,8 +47,8 @@ public final class BundleAdapter extends RecyclerView.Adapter<VALOBundleViewHold
      * The three callbacks are read only when holders are created, so they must be set before rows
      * are first laid out. Reassigning one later does not reach holders that already exist.
      */
-    public BundleClickCallback primaryListener;
-    public BundleFavoriteCallback secondaryListener;
+    public BundleClickCallback clickCallback;
+    public BundleFavoriteCallback favoriteCallback;
     public ClickAction<Unit> logoutClickListener;
 
     public BundleAdapter(I18nProperties i18n, VALOShopProperties valoShopProperties) {
@@ -123,7 +123,7 @@ public final class BundleAdapter extends RecyclerView.Adapter<VALOBundleViewHold
                 BundleWeaponBinding bundleWeaponBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_shop_bundle_weapon, parent, false);
                 // Only weapon rows receive the shop properties and the two bundle callbacks, which
                 // are still null if they were not set before this point.
-                contentViewHolder = new VALOBundleViewHolder.WeaponViewHolder(bundleWeaponBinding, i18n, valoShopProperties, primaryListener, secondaryListener);
+                contentViewHolder = new VALOBundleViewHolder.WeaponViewHolder(bundleWeaponBinding, i18n, valoShopProperties, clickCallback, favoriteCallback);
                 break;
             }
             case BundleLargeBannerAd: {

@@ -30,8 +30,8 @@ class VALOBundleFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentValoBundleBinding.inflate(inflater, container, false)
         adapter = BundleAdapter(i18nProperties, (requireParentFragment() as VALOMainFragment).valoShopProperties).apply {
-            primaryListener = callback.BundleClickCallback { skin -> ShopRows.openWeaponDetail(this@VALOBundleFragment, skin) }
-            secondaryListener = callback.BundleFavoriteCallback { skin, favorite, onResult ->
+            clickCallback = callback.BundleClickCallback { skin -> ShopRows.openWeaponDetail(this@VALOBundleFragment, skin) }
+            favoriteCallback = callback.BundleFavoriteCallback { skin, favorite, onResult ->
                 ShopRows.likeOnMain({ viewModel.updateLike(skin, favorite, it) }, { keepFavorite(skin, favorite) }, onResult)
             }
             logoutClickListener = action.ClickAction { viewModel.logout() }
