@@ -33,11 +33,11 @@ public final class ValoNetworkModule {
     }
 
     /**
-     * Returns the context held in hold. A null context throws, because this provider is declared
+     * Returns the context held in module. A null context throws, because this provider is declared
      * non-null.
      */
-    public static Context provideContext(SingletonModule hold) {
-        Context context = hold.context;
+    public static Context provideContext(SingletonModule module) {
+        Context context = module.context;
         if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
