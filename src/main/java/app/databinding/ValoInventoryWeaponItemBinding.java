@@ -46,10 +46,10 @@ public abstract class ValoInventoryWeaponItemBinding extends ViewDataBinding {
   public final ImageView playIcon;
 
   @Bindable
-  protected I18nProperties mSkinDetail;
+  protected I18nProperties mI18n;
 
   @Bindable
-  protected VALOShopProperties mShopProperties;
+  protected VALOShopProperties mValoShopProperties;
 
   @Bindable
   protected VALOInventoryListPresent.Weapon mWeapon;
@@ -67,9 +67,9 @@ public abstract class ValoInventoryWeaponItemBinding extends ViewDataBinding {
     this.playIcon = playIcon;
   }
 
-  public abstract void setSkinDetail(@Nullable I18nProperties skinDetail);
+  public abstract void setI18n(@Nullable I18nProperties i18n);
 
-  public abstract void setShopProperties(@Nullable VALOShopProperties shopProperties);
+  public abstract void setValoShopProperties(@Nullable VALOShopProperties valoShopProperties);
 
   public abstract void setWeapon(@Nullable VALOInventoryListPresent.Weapon weapon);
 }

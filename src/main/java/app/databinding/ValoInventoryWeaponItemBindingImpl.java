@@ -21,7 +21,7 @@ import app.menu.I18nProperties;
 import java.util.HashMap;
 
 /**
- * Binds one inventory weapon-skin row. The variable bits are skinDetail 0x1, shopProperties 0x2
+ * Binds one inventory weapon-skin row. The variable bits are i18n 0x1, valoShopProperties 0x2
  * and weapon 0x4, and 0x8 is a full refresh.
  */
 public final class ValoInventoryWeaponItemBindingImpl extends ValoInventoryWeaponItemBinding {
@@ -87,13 +87,13 @@ public final class ValoInventoryWeaponItemBindingImpl extends ValoInventoryWeapo
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
-            setSkinDetail((I18nProperties) variable);
+        if (com.sysano.dakgg.BR.i18n == variableId) {
+            setI18n((I18nProperties) variable);
         }
-        else if (75 == variableId) {
-            setShopProperties((com.sysano.dakgg.common.properties.VALOShopProperties) variable);
+        else if (com.sysano.dakgg.BR.valoShopProperties == variableId) {
+            setValoShopProperties((com.sysano.dakgg.common.properties.VALOShopProperties) variable);
         }
-        else if (78 == variableId) {
+        else if (com.sysano.dakgg.BR.weapon == variableId) {
             setWeapon((com.sysano.dakgg.ui.main.valo.shop.model.list.VALOInventoryListPresent.Weapon) variable);
         }
         else {
@@ -103,21 +103,21 @@ public final class ValoInventoryWeaponItemBindingImpl extends ValoInventoryWeapo
     }
 
     @Override
-    public final void setSkinDetail(@Nullable I18nProperties SkinDetail) {
-        this.mSkinDetail = SkinDetail;
+    public final void setI18n(@Nullable I18nProperties I18n) {
+        this.mI18n = I18n;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.sysano.dakgg.BR.i18n);
         super.requestRebind();
     }
     @Override
-    public final void setShopProperties(@Nullable com.sysano.dakgg.common.properties.VALOShopProperties ShopProperties) {
-        this.mShopProperties = ShopProperties;
+    public final void setValoShopProperties(@Nullable com.sysano.dakgg.common.properties.VALOShopProperties ValoShopProperties) {
+        this.mValoShopProperties = ValoShopProperties;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(com.sysano.dakgg.BR.valoShopProperties);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public final class ValoInventoryWeaponItemBindingImpl extends ValoInventoryWeapo
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.sysano.dakgg.BR.weapon);
         super.requestRebind();
     }
 
@@ -144,8 +144,8 @@ public final class ValoInventoryWeaponItemBindingImpl extends ValoInventoryWeapo
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        I18nProperties skinDetail = mSkinDetail;
-        VALOShopProperties shopProperties = mShopProperties;
+        I18nProperties skinDetail = mI18n;
+        VALOShopProperties shopProperties = mValoShopProperties;
         VALOInventoryListPresent.Weapon weapon = mWeapon;
         String skinDetailVideoTag;
         String skinDetailChromaTag;

@@ -55,10 +55,10 @@ public abstract class ValoWishlistWeaponItemBinding extends ViewDataBinding {
   public final ConstraintLayout skinLayout;
 
   @Bindable
-  protected I18nProperties mSkinDetail;
+  protected I18nProperties mI18n;
 
   @Bindable
-  protected VALOShopProperties mShopProperties;
+  protected VALOShopProperties mValoShopProperties;
 
   @Bindable
   protected VALOWishlistPresent.WishlistWeapon mWishlistWeapon;
@@ -79,9 +79,9 @@ public abstract class ValoWishlistWeaponItemBinding extends ViewDataBinding {
     this.skinLayout = skinLayout;
   }
 
-  public abstract void setSkinDetail(@Nullable I18nProperties skinDetail);
+  public abstract void setI18n(@Nullable I18nProperties i18n);
 
-  public abstract void setShopProperties(@Nullable VALOShopProperties shopProperties);
+  public abstract void setValoShopProperties(@Nullable VALOShopProperties valoShopProperties);
 
   public abstract void setWishlistWeapon(@Nullable VALOWishlistPresent.WishlistWeapon wishlistWeapon);
 }

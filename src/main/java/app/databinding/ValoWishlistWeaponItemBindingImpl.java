@@ -92,13 +92,13 @@ public final class ValoWishlistWeaponItemBindingImpl extends ValoWishlistWeaponI
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
-            setSkinDetail((I18nProperties) variable);
+        if (com.sysano.dakgg.BR.i18n == variableId) {
+            setI18n((I18nProperties) variable);
         }
-        else if (75 == variableId) {
-            setShopProperties((com.sysano.dakgg.common.properties.VALOShopProperties) variable);
+        else if (com.sysano.dakgg.BR.valoShopProperties == variableId) {
+            setValoShopProperties((com.sysano.dakgg.common.properties.VALOShopProperties) variable);
         }
-        else if (84 == variableId) {
+        else if (com.sysano.dakgg.BR.wishlistWeapon == variableId) {
             setWishlistWeapon((com.sysano.dakgg.ui.main.valo.shop.model.list.VALOWishlistPresent.WishlistWeapon) variable);
         }
         else {
@@ -108,21 +108,21 @@ public final class ValoWishlistWeaponItemBindingImpl extends ValoWishlistWeaponI
     }
 
     @Override
-    public final void setSkinDetail(@Nullable I18nProperties SkinDetail) {
-        this.mSkinDetail = SkinDetail;
+    public final void setI18n(@Nullable I18nProperties I18n) {
+        this.mI18n = I18n;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.sysano.dakgg.BR.i18n);
         super.requestRebind();
     }
     @Override
-    public final void setShopProperties(@Nullable com.sysano.dakgg.common.properties.VALOShopProperties ShopProperties) {
-        this.mShopProperties = ShopProperties;
+    public final void setValoShopProperties(@Nullable com.sysano.dakgg.common.properties.VALOShopProperties ValoShopProperties) {
+        this.mValoShopProperties = ValoShopProperties;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(com.sysano.dakgg.BR.valoShopProperties);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public final class ValoWishlistWeaponItemBindingImpl extends ValoWishlistWeaponI
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(com.sysano.dakgg.BR.wishlistWeapon);
         super.requestRebind();
     }
 
@@ -149,8 +149,8 @@ public final class ValoWishlistWeaponItemBindingImpl extends ValoWishlistWeaponI
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        I18nProperties skinDetail = mSkinDetail;
-        VALOShopProperties shopProperties = mShopProperties;
+        I18nProperties skinDetail = mI18n;
+        VALOShopProperties shopProperties = mValoShopProperties;
         VALOWishlistPresent.WishlistWeapon wishlistWeapon = mWishlistWeapon;
         // 0xd: skinDetail, the item, or a full refresh. It gates the localized name, and the tag
         // texts through its 0x9 subset.

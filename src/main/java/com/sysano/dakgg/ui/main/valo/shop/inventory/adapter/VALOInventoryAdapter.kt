@@ -93,8 +93,8 @@ class VALOInventoryAdapter(
     class WeaponHolder(val binding: ValoInventoryWeaponItemBinding, private val i18n: I18nProperties, private val valoShopProperties: VALOShopProperties) :
         Holder(binding.root) {
         override fun bind(item: VALOInventoryListPresent) {
-            binding.setSkinDetail(i18n)
-            binding.setShopProperties(valoShopProperties)
+            binding.setI18n(i18n)
+            binding.setValoShopProperties(valoShopProperties)
             binding.setWeapon(item as VALOInventoryListPresent.Weapon)
             binding.executePendingBindings()
         }

@@ -66,8 +66,8 @@ class VALOWishlistAdapter(
     ) : Holder(binding.root) {
         override fun bind(item: VALOWishlistPresent) {
             val weapon = item as VALOWishlistPresent.WishlistWeapon
-            binding.setSkinDetail(i18n)
-            binding.setShopProperties(valoShopProperties)
+            binding.setI18n(i18n)
+            binding.setValoShopProperties(valoShopProperties)
             binding.setWishlistWeapon(weapon)
             binding.executePendingBindings()
             BindingAdapters.setImageUrl(binding.ivWishlistWeaponImage, weapon.skin.displayIcon)
