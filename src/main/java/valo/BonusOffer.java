@@ -141,7 +141,6 @@ public final class BonusOffer {
             Intrinsics.checkNotNullParameter(bonusOffer, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            BonusOffer.BonusOfferCompanion companion = BonusOffer.Companion;
             boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
 
             // Fields equal to their defaults are only written when the format asks for defaults.

@@ -106,7 +106,6 @@ public final class BonusStore {
             Intrinsics.checkNotNullParameter(store, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            BonusStore.BonusStoreCompanion companion = BonusStore.Companion;
             boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
 
             // Fields equal to their defaults are only written when the format asks for defaults.

@@ -138,7 +138,6 @@ public final class Buddy {
 			Buddy buddy = (Buddy) value;
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
 			CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-			BuddyCompanion buddyCompanion = Buddy.Companion;
 			// fields still holding their default value are only written when the format asks for defaults
 			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || (!Intrinsics.areEqual(buddy.uuid, ""))) {
 				output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, buddy.uuid);

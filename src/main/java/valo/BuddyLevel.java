@@ -153,7 +153,6 @@ public final class BuddyLevel {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            Companion companion = BuddyLevel.Companion;
             // The default literals compared below ("" and 0) must match those assigned in the
             // deserialization constructor. Otherwise an element left out here would decode to a
             // different value.

@@ -106,7 +106,6 @@ public final class BuddyResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            Companion companion = BuddyResponse.Companion;
             boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
             if (encodeDefaults || value.status != 400) {
                 output.encodeIntElement(serialDesc, 0, value.status);

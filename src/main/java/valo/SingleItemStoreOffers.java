@@ -150,7 +150,6 @@ public final class SingleItemStoreOffers {
             Intrinsics.checkNotNullParameter(offers, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            SingleItemStoreOffersCompanion companion = SingleItemStoreOffers.Companion;
             boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
 
             // Fields equal to their defaults are only written when the format asks for defaults.

@@ -135,7 +135,6 @@ public final class SkinsPanelLayout {
             Intrinsics.checkNotNullParameter(layout, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            SkinsPanelLayout.SkinsPanelLayoutCompanion companion = SkinsPanelLayout.Companion;
             boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
 
             // Fields equal to their defaults are only written when the format asks for defaults.

@@ -187,7 +187,6 @@ public final class Spray {
 			Spray spray = (Spray) value;
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
 			CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-			SprayCompanion sprayCompanion = Spray.Companion;
 			// fields still holding their default value are only written when the format asks for defaults
 			if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || (!Intrinsics.areEqual(spray.uuid, ""))) {
 				output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, spray.uuid);

@@ -102,7 +102,6 @@ public final class SprayResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            Companion companion = SprayResponse.Companion;
             boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
             // With encodeDefaults false, a status of exactly 400 is not written.
             if (encodeDefaults || value.status != 400) {

@@ -123,7 +123,6 @@ public final class UpgradeCurrencyOffers {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            Companion companion = UpgradeCurrencyOffers.Companion;
             boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
             // With encodeDefaults false, offerID is written only when it is not "".
             if (encodeDefaults || !Intrinsics.areEqual(value.offerID, "")) {
