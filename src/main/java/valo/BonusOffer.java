@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 @Serializable
 public final class BonusOffer {
-    public static final BonusOffer.BonusOfferCompanion Companion = new BonusOffer.BonusOfferCompanion();
+    public static final BonusOffer.Companion Companion = new BonusOffer.Companion();
 
     public final String bonusOfferID;
     public final Offer offer;
@@ -230,7 +230,7 @@ public final class BonusOffer {
         }
     }
 
-    public static final class BonusOfferCompanion {
+    public static final class Companion {
         public final KSerializer<BonusOffer> serializer() {
             return BonusOffer.BonusOfferSerializer.instance;
         }

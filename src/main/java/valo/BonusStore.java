@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 @Serializable
 public final class BonusStore {
-    public static final BonusStore.BonusStoreCompanion Companion = new BonusStore.BonusStoreCompanion();
+    public static final BonusStore.Companion Companion = new BonusStore.Companion();
 
     public final List<BonusOffer> bonusStoreOffers;
 
@@ -153,7 +153,7 @@ public final class BonusStore {
         }
     }
 
-    public static final class BonusStoreCompanion {
+    public static final class Companion {
         public final KSerializer<BonusStore> serializer() {
             return BonusStore.BonusStoreSerializer.instance;
         }

@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 public final class Buddy {
 
-	public static final BuddyCompanion Companion = new BuddyCompanion();
+	public static final Companion Companion = new Companion();
 	public final String uuid;
 	public final String displayName;
 	public final boolean isHiddenIfNotOwned;
@@ -167,7 +167,7 @@ public final class Buddy {
 		}
 	}
 
-	public static final class BuddyCompanion {
+	public static final class Companion {
 		public final KSerializer<Buddy> serializer() {
 			return BuddySerializer.instance;
 		}

@@ -200,7 +200,7 @@ public final class SingleItemStoreOffers {
         }
     }
 
-    public static final SingleItemStoreOffersCompanion Companion = new SingleItemStoreOffersCompanion();
+    public static final Companion Companion = new Companion();
 
     @Override
     public final boolean equals(Object other) {
@@ -290,7 +290,7 @@ public final class SingleItemStoreOffers {
         }
     }
 
-    public static final class SingleItemStoreOffersCompanion {
+    public static final class Companion {
         public final KSerializer<SingleItemStoreOffers> serializer() {
             return SingleItemStoreOffersSerializer.instance;
         }

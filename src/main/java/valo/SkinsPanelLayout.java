@@ -175,8 +175,8 @@ public final class SkinsPanelLayout {
         }
     }
 
-    public static final SkinsPanelLayoutCompanion Companion =
-            new SkinsPanelLayoutCompanion();
+    public static final Companion Companion =
+            new Companion();
 
     // Used by the deserializer; each bit of seen marks a field that was present in the input.
     public SkinsPanelLayout(
@@ -245,7 +245,7 @@ public final class SkinsPanelLayout {
         this.singleItemOffersRemainingDurationInSeconds = 0;
     }
 
-    public static final class SkinsPanelLayoutCompanion {
+    public static final class Companion {
         public final KSerializer<SkinsPanelLayout> serializer() {
             return SkinsPanelLayout.SkinsPanelLayoutSerializer.instance;
         }

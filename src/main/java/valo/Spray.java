@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class Spray {
-	public static final SprayCompanion Companion = new SprayCompanion();
+	public static final Companion Companion = new Companion();
 	public final String uuid;
 	public final String displayName;
 	public final String category;
@@ -233,7 +233,7 @@ public final class Spray {
 		}
 	}
 
-	public static final class SprayCompanion {
+	public static final class Companion {
 		public final KSerializer<Spray> serializer() {
 			return SpraySerializer.instance;
 		}
