@@ -128,7 +128,7 @@ public final class AccessoryStore {
 
         static {
             // Element order fixes the indices: 0 for offers, 1 for duration, 2 for storefront id.
-            // These match the seen bits 1, 2 and 4, and the serializer order in e.
+            // These match the seen bits 1, 2 and 4, and the order in childSerializers.
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.sysano.dakgg.data.model.remote.valo.AccessoryStore",
                     INSTANCE, 3);
             serialDesc.addElement("AccessoryStoreOffers", true);

@@ -103,7 +103,7 @@ public final class AccessoryStoreOffer {
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.sysano.dakgg.data.model.remote.valo.AccessoryStoreOffer",
                     INSTANCE, 2);
             // Index 0 is Offer and index 1 is ContractID. Keep this order in step with the switch
-            // in b and the array in e.
+            // in deserialize and the array in childSerializers.
             serialDesc.addElement("Offer", true);
             serialDesc.addElement("ContractID", true);
             descriptor = serialDesc;

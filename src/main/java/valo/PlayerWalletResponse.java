@@ -115,7 +115,7 @@ public final class PlayerWalletResponse {
 
         static {
             // Balances is the only element, so it has index 0 and presence bit 1. This must stay
-            // in step with the switch in b and the array in e.
+            // in step with the switch in deserialize and the array in childSerializers.
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.sysano.dakgg.data.model.remote.valo.PlayerWalletResponse",
                     INSTANCE, 1);
             serialDesc.addElement("Balances", true);

@@ -117,8 +117,8 @@ public final class Rewards {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            // Indices 0, 1 and 2 follow this order and must stay aligned with the switch in b and
-            // the array in e.
+            // Indices 0, 1 and 2 follow this order and must stay aligned with the switch in
+            // deserialize and the array in childSerializers.
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.sysano.dakgg.data.model.remote.valo.Rewards",
                     INSTANCE, 3);
             serialDesc.addElement("ItemTypeID", true);
