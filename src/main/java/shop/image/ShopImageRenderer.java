@@ -159,9 +159,9 @@ public final class ShopImageRenderer {
             title.setColor(MaterialColors.getColor(context, R.attr.text_strong_01, Color.BLACK));
 
             Rect titleRect = new Rect();
-            String mes = I18nProperties.lookup(i18nProperties.translations(), "val", "menu", "shop", "today");
-            title.getTextBounds(mes, 0, mes.length(), titleRect);
-            canvas.drawText(mes, -titleRect.left + 40.0F, -titleRect.top + 40.0F, title);
+            String titleText = I18nProperties.lookup(i18nProperties.translations(), "val", "menu", "shop", "today");
+            title.getTextBounds(titleText, 0, titleText.length(), titleRect);
+            canvas.drawText(titleText, -titleRect.left + 40.0F, -titleRect.top + 40.0F, title);
 
             Paint titleDate = new Paint(Paint.ANTI_ALIAS_FLAG);
             titleDate.setTypeface(ResourcesCompat.getFont(context, R.font.pretendard_medium));
@@ -169,13 +169,13 @@ public final class ShopImageRenderer {
             titleDate.setColor(MaterialColors.getColor(context, R.attr.text_04, Color.BLACK));
 
             String timestamp = String.valueOf(System.currentTimeMillis());
-            String simpleDateFormat = "";
+            String dateText = "";
 
             if (CommonUtils.isNumeric(timestamp)) {
                 // Uses the default locale and time zone, giving a two-digit year, month and day
                 // separated by dots.
                 SimpleDateFormat format = new SimpleDateFormat("yy.MM.dd");
-                simpleDateFormat = format.format(Long.parseLong(timestamp));
+                dateText = format.format(Long.parseLong(timestamp));
             }
 
             Rect rect = new Rect();
@@ -183,8 +183,8 @@ public final class ShopImageRenderer {
             // The date starts 8px to the right of the title text, which itself starts at x = 40.
             float x = title.measureText(I18nProperties.lookup(i18nProperties.translations(), "val", "menu", "shop", "today")) + margin + (-rect.left) + (float) 8;
 
-            titleDate.getTextBounds(simpleDateFormat, 0, simpleDateFormat.length(), rect);
-            canvas.drawText(simpleDateFormat, x, -rect.top + (float) 50, titleDate);
+            titleDate.getTextBounds(dateText, 0, dateText.length(), rect);
+            canvas.drawText(dateText, x, -rect.top + (float) 50, titleDate);
 
             Drawable drawable = context.getDrawable(R.drawable.dakgg_logo);
             if (drawable != null) {
@@ -206,17 +206,15 @@ public final class ShopImageRenderer {
 
             //리스트의 아이템 렌더링
             int idx = 0;
-            float topMargin = (float) 40;
-            float startX = 40.0F;
+            float cardLeft = (float) 40;
+            float rowTop = 40.0F;
             // The first row of cards starts at y = 92, below the title.
             float startY = (float) 40 + (float) (40 + 12);
 
             Paint backgroundRectColor = new Paint();
             backgroundRectColor.setColor(MaterialColors.getColor(context, R.attr.surface_02, Color.BLACK));
 
-            // From here on, topMargin holds the current card's left x and startX holds the current
-            // row's top y.
-            startX = startY;
+            rowTop = startY;
             // idx counts only the non-null bitmaps and places the cards; weapons and rankings are
             // read at the bitmap's own list position, so a failed image leaves out only its card.
             int position = -1;
@@ -235,10 +233,10 @@ public final class ShopImageRenderer {
 
                 //카드 배경 사각형
                 canvas.drawRoundRect(
-                        topMargin,
-                        startX,
-                        topMargin + (float) 343,
-                        startX + (float) 206,
+                        cardLeft,
+                        rowTop,
+                        cardLeft + (float) 343,
+                        rowTop + (float) 206,
                         8.0F,
                         8.0F,
                         backgroundRectColor
@@ -280,23 +278,23 @@ public final class ShopImageRenderer {
 
                 //랭킹 텍스트 위치 계산
                 float rankingOverflow = 16.0F;
-                float bounceGap = (float) 7;
+                float rankPadding = (float) 7;
                 // For the left column this gives rankRight = 360 and totalRankWidth = 349.
                 // rankStartX is then 356 minus the width of the rank text.
-                float rankRight = topMargin + (float) 343 - rankingOverflow - bounceGap;
+                float rankRight = cardLeft + (float) 343 - rankingOverflow - rankPadding;
                 float totalRankWidth = rankRight - 8.0F - 3.0F;
                 // The rank text is measured with the 16px name paint. The space reserved here is
                 // therefore wider than the 10px pill actually drawn.
                 float rankStartX = totalRankWidth - (float) rankBounds.width();
-                rankStartX += bounceGap;
+                rankStartX += rankPadding;
 
                 //이름 텍스트 말줄임
                 String name = weaponName;
-                float wordMargin = topMargin + (float) 16;
-                float getwordMargin = -nameBounds.left + wordMargin;
+                float wordMargin = cardLeft + (float) 16;
+                float nameLeft = -nameBounds.left + wordMargin;
                 // The name's width plus its left inset, the 18px tier icon and a 16px gap must
                 // stay left of rankStartX.
-                float nameWidth = (float) nameBounds.width() + getwordMargin + 18.0F + 16.0F;
+                float nameWidth = (float) nameBounds.width() + nameLeft + 18.0F + 16.0F;
                 if (nameWidth >= rankStartX) {
                     // Drops one character at a time until the name fits, then trims it and adds an
                     // ellipsis. If even an empty name does not fit, substring throws, and the
@@ -311,21 +309,21 @@ public final class ShopImageRenderer {
                                 nameBounds
                         );
 
-                        nameWidth = (float) nameBounds.width() + getwordMargin + 18.0F + 16.0F;
+                        nameWidth = (float) nameBounds.width() + nameLeft + 18.0F + 16.0F;
                     } while (nameWidth >= rankStartX);
 
                     name = StringsKt.trim(name).toString() + "...";
                 }
 
                 //무기 이름 그리기
-                float textSizeTop = -nameBounds.top + startX + (float) 16;
+                float textSizeTop = -nameBounds.top + rowTop + (float) 16;
 
                 float ascentDescent = namePaint.getFontMetrics().descent;
                 // Baseline sits 16px below the card top, lifted by half the font descent.
                 float rankNameCenterHeight = textSizeTop - ascentDescent / 2.0F;
 
 
-                canvas.drawText(name, getwordMargin, rankNameCenterHeight, namePaint);
+                canvas.drawText(name, nameLeft, rankNameCenterHeight, namePaint);
 
                 // 등급 아이콘 렌더링
                 Drawable iconDrawable = context.getDrawable(weapons.get(position).getTierDrawableRes());
@@ -340,8 +338,8 @@ public final class ShopImageRenderer {
                     );
 
                     // The tier icon follows the possibly truncated name, with a 5px gap.
-                    float left = topMargin + (float) 16 + (float) nameIconBounds.width() + (float) 5;
-                    float top = -nameIconBounds.top + startX + nameIconBounds.height() / 2;
+                    float left = cardLeft + (float) 16 + (float) nameIconBounds.width() + (float) 5;
+                    float top = -nameIconBounds.top + rowTop + nameIconBounds.height() / 2;
                     canvas.drawBitmap(
                             icon,
                             left,
@@ -369,12 +367,12 @@ public final class ShopImageRenderer {
                         Color.BLACK
                 ));
 
-                Rect rangRect = new Rect();
+                Rect rankTextRect = new Rect();
                 rankingTextPaint.getTextBounds(
                         rankText,
                         0,
                         rankText.length(),
-                        rangRect
+                        rankTextRect
                 );
 
                 //랭킹 텍스트 배경사각형
@@ -387,7 +385,7 @@ public final class ShopImageRenderer {
                 );
 
                 float bottomTop = (float) 3;
-                RectF rect1 = new RectF();
+                RectF pillRect = new RectF();
                 // Only JA, KO and EN are handled. Any other country throws, and the whole image
                 // comes back as null.
                 switch (i18nProperties.getCountry()) {
@@ -403,10 +401,10 @@ public final class ShopImageRenderer {
 
                 // The pill spans from 7px left of the 10px rank text to 7px past rankRight. For
                 // the left column it ends at x = 367.
-                rect1.left = totalRankWidth - (float) rangRect.width() - bounceGap;
-                rect1.right = rankRight + bounceGap;
-                rect1.top = (float) rankingBounds.height() + startX + bottomTop;
-                rect1.bottom = (float) rankingBounds.height() + startX + bottomTop + 20.0F;
+                pillRect.left = totalRankWidth - (float) rankTextRect.width() - rankPadding;
+                pillRect.right = rankRight + rankPadding;
+                pillRect.top = (float) rankingBounds.height() + rowTop + bottomTop;
+                pillRect.bottom = (float) rankingBounds.height() + rowTop + bottomTop + 20.0F;
 
                 Paint rankingBackgroundColor = new Paint();
                 rankingBackgroundColor.setColor(MaterialColors.getColor(
@@ -414,7 +412,7 @@ public final class ShopImageRenderer {
                 );
 
                 canvas.drawRoundRect(
-                        rect1,
+                        pillRect,
                         6.0F,
                         6.0F,
                         rankingBackgroundColor
@@ -425,17 +423,17 @@ public final class ShopImageRenderer {
                 if (starDrawable != null) {
                     Bitmap starBitmap = CommonUtils.drawableToBitmap(starDrawable, 10, 10);
                     float leftStarMargin = (float) 6;
-                    float rx = rect1.width() / 2.0F;
-                    // This works out to rect1.left + 6, so the star sits 6px inside the pill's
+                    float halfPillWidth = pillRect.width() / 2.0F;
+                    // This works out to pillRect.left + 6, so the star sits 6px inside the pill's
                     // left edge, vertically centred.
-                    float ry = rect1.centerX() - rx + leftStarMargin;
-                    float rhl = starBitmap.getHeight() / 2;
-                    float starCenterWidth = rect1.centerY() - rhl;
+                    float starLeft = pillRect.centerX() - halfPillWidth + leftStarMargin;
+                    float halfStarHeight = starBitmap.getHeight() / 2;
+                    float starTop = pillRect.centerY() - halfStarHeight;
 
                     canvas.drawBitmap(
                             starBitmap,
-                            ry,
-                            starCenterWidth,
+                            starLeft,
+                            starTop,
                             new Paint());
                 }
 
@@ -457,8 +455,8 @@ public final class ShopImageRenderer {
                 float centerRankingText = (float) 6;
                 // Text is centred in the pill and then shifted 6px right to clear the star.
                 canvas.drawText(rankText,
-                        /* x = */  rect1.centerX() - (float) rangRect.centerX() + centerRankingText,
-                        /* y = */  rect1.centerY() + (float) Math.abs(rangRect.centerY()) - rankBottom,
+                        /* x = */  pillRect.centerX() - (float) rankTextRect.centerX() + centerRankingText,
+                        /* y = */  pillRect.centerY() + (float) Math.abs(rankTextRect.centerY()) - rankBottom,
                         /* paint = */rankingTextPaint);
 
                 //가격 텍스트
@@ -469,13 +467,13 @@ public final class ShopImageRenderer {
                 priceTextPaint.setTextSize(14.0F);
                 priceTextPaint.setColor(MaterialColors.getColor(context, R.attr.text_strong_02, Color.BLACK));
 
-                Rect priceBounce = new Rect();
-                priceTextPaint.getTextBounds(price, 0, price.length(), priceBounce);
-                float priceHeight = -priceBounce.top + startX + 16.0F;
+                Rect priceBounds = new Rect();
+                priceTextPaint.getTextBounds(price, 0, price.length(), priceBounds);
+                float priceHeight = -priceBounds.top + rowTop + 16.0F;
                 float priceCenterY = priceHeight - priceTextPaint.getFontMetrics().descent / 2.0F;
                 canvas.drawText(
                         price,
-                        -priceBounce.left + topMargin + 16.0F,
+                        -priceBounds.left + cardLeft + 16.0F,
                         priceCenterY + 22.0F,
                         priceTextPaint
                 );
@@ -483,7 +481,7 @@ public final class ShopImageRenderer {
                 Drawable vpIcon = context.getDrawable(R.drawable.valo_vp_icon);
                 if (vpIcon != null) {
                     Bitmap vpBitmap = CommonUtils.drawableToBitmap(vpIcon, 16, 16);
-                    float priceMargin = priceBounce.width() + topMargin + 16.0F + 2.0F;
+                    float priceMargin = priceBounds.width() + cardLeft + 16.0F + 2.0F;
                     float priceTopMargin = (float) 12;
                     float priceTop = priceCenterY;
                     float priceHalfH = priceTopMargin / 2.0F;
@@ -502,19 +500,19 @@ public final class ShopImageRenderer {
                 //무기 오브젝트 렌더링
                 canvas.drawBitmap(
                         /* bitmap = */ bitmap,
-                        /* left = */  (343.0F - (float) bitmap.getWidth()) / 2.0F + topMargin,
-                        /* top = */  (78 + 206.0F - (float) bitmap.getHeight()) / 2.0F + startX,
+                        /* left = */  (343.0F - (float) bitmap.getWidth()) / 2.0F + cardLeft,
+                        /* top = */  (78 + 206.0F - (float) bitmap.getHeight()) / 2.0F + rowTop,
                         /* paint = */ new Paint()
                 );
 
                 // The second column starts at x = 399 and ends at 742, leaving the 40px right
                 // margin.
-                topMargin += (float) 343 + 16.0F;
+                cardLeft += (float) 343 + 16.0F;
                 // After every second card, move down one row (206 + 16) and return to the left
                 // column.
                 if (++idx % 2 == 0) {
-                    startX += 206.0F + 16.0F;
-                    topMargin = 40.0F;
+                    rowTop += 206.0F + 16.0F;
+                    cardLeft = 40.0F;
                 }
             }
             return img;
