@@ -136,7 +136,7 @@ public final class ShopImageRenderer {
         // turns the whole result into null.
         try {
             //이미지 사이즈를 동적으로 계산해서 생성
-            Float height = 206.0F * (float) ((bitmaps.size() + 1) / 2);
+            float height = 206.0F * (float) ((bitmaps.size() + 1) / 2);
             float marginHeight = 16.0F; //행 사이 간격
             // 132px covers the title area and the outer margins, plus 16px for each gap between
             // rows of two cards (an odd last card has a row of its own). For 4 bitmaps that is
