@@ -122,15 +122,14 @@ public final class RankingImageRenderer {
             float currentY = 92f;
 
             int position = -1;
-            for (Bitmap bitmap1 : bitmaps) {
+            for (Bitmap weaponImage : bitmaps) {
                 position++;
-                if (bitmap1 == null) {
+                if (weaponImage == null) {
                     continue;
                 }
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                Bitmap weaponImage = bitmap1;
                 // index counts only the non-null bitmaps drawn so far and places the cards; weapons
                 // and rankings are read at the bitmap's own list position.
                 String name = weapons.get(position).getLocalizedName(i18nProperties);
@@ -181,7 +180,7 @@ public final class RankingImageRenderer {
                     }
                     // The trimmed name gets "..." appended after the loop and is not measured
                     // again here.
-                    name = StringsKt.trim((CharSequence) name).toString() + "...";
+                    name = StringsKt.trim(name).toString() + "...";
                 }
 
                 canvas.drawText(name, weaponNameStartX, currentY - nameRect.top + weaponTextOffsetY - textPaint.getFontMetrics().descent / 2, textPaint);
