@@ -97,7 +97,7 @@ public final class Spray {
 			CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
 			composite.decodeSequentially();
 			// The loop ends when decodeElementIndex returns -1, meaning the end of the structure.
-			int reading = 1;
+			boolean reading = true;
 			String fullTransparentIcon = null;
 			// Nullable elements come back as Object from decodeNullableSerializableElement and are
 			// cast to String only when the Spray is built.
@@ -114,11 +114,11 @@ public final class Spray {
 			// one bit per field that was present in the input
 			int seen = 0;
 			boolean isNullSpray = false;
-			while (reading != 0) {
+			while (reading) {
 				int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
 				switch (index) {
 					case -1:
-						reading = 0;
+						reading = false;
 						break;
 					case 0:
 						uuid = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
