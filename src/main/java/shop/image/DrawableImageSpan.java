@@ -13,20 +13,20 @@ public final class DrawableImageSpan extends ImageSpan {
 
     @Override
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        Drawable b = this.getDrawable();
+        Drawable drawable = this.getDrawable();
         canvas.save();
         Paint.FontMetricsInt fm = paint.getFontMetricsInt();
         // y is the baseline. y + descent - (descent - ascent) / 2 is the middle of the font box,
         // and half the drawable height is taken off to centre it there.
-        canvas.translate(x, (float)(y + fm.descent - (fm.descent - fm.ascent) / 2) - (float)((b.getBounds().bottom - b.getBounds().top)) / 2);
-        b.draw(canvas);
+        canvas.translate(x, (float)(y + fm.descent - (fm.descent - fm.ascent) / 2) - (float)((drawable.getBounds().bottom - drawable.getBounds().top)) / 2);
+        drawable.draw(canvas);
         canvas.restore();
     }
 
     @Override
     public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
-        Drawable d = this.getDrawable();
-        Rect rect = d.getBounds();
+        Drawable drawable = this.getDrawable();
+        Rect rect = drawable.getBounds();
         // Line metrics are grown around the font's centre so the drawable fits vertically centred.
         // The width returned is the bounds' right edge.
         if (fontMetricsInt != null) {
