@@ -44,12 +44,12 @@ public final class BonusOffer {
      * presence bits.
      */
     public static final class BonusOfferSerializer implements GeneratedSerializer {
-        public static final BonusOfferSerializer instance;
+        public static final BonusOfferSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             BonusOfferSerializer bonusOfferSerializer = new BonusOfferSerializer();
-            instance = bonusOfferSerializer;
+            INSTANCE = bonusOfferSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.sysano.dakgg.data.model.remote.valo.BonusOffer", bonusOfferSerializer, 5);
             // The names are wire keys, and their order sets the indices. The true flag marks each
             // element optional. The count of 5 passed above must match these calls.
@@ -232,7 +232,7 @@ public final class BonusOffer {
 
     public static final class Companion {
         public final KSerializer<BonusOffer> serializer() {
-            return BonusOffer.BonusOfferSerializer.instance;
+            return BonusOffer.BonusOfferSerializer.INSTANCE;
         }
     }
 

@@ -38,12 +38,12 @@ public final class BonusStore {
      * descriptor, the switch, the encode calls and childSerializers must keep this order.
      */
     public static final class BonusStoreSerializer implements GeneratedSerializer {
-        public static final BonusStoreSerializer instance;
+        public static final BonusStoreSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             BonusStoreSerializer bonusStoreSerializer = new BonusStoreSerializer();
-            instance = bonusStoreSerializer;
+            INSTANCE = bonusStoreSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.sysano.dakgg.data.model.remote.valo.BonusStore", bonusStoreSerializer, 2);
             pluginGeneratedSerialDescriptor.addElement("BonusStoreOffers", true);
             pluginGeneratedSerialDescriptor.addElement("BonusStoreRemainingDurationInSeconds", true);
@@ -52,7 +52,7 @@ public final class BonusStore {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new ArrayListSerializer<>(BonusOffer.BonusOfferSerializer.instance), IntSerializer.INSTANCE};
+            return new KSerializer[]{new ArrayListSerializer<>(BonusOffer.BonusOfferSerializer.INSTANCE), IntSerializer.INSTANCE};
         }
 
         @Override
@@ -83,7 +83,7 @@ public final class BonusStore {
                         // The list is decoded through ArrayListSerializer but stored in a List
                         // field.
                         bonusStoreOffers = composite.decodeSerializableElement(desc, 0,
-                                new ArrayListSerializer<>(BonusOffer.BonusOfferSerializer.instance), bonusStoreOffers);
+                                new ArrayListSerializer<>(BonusOffer.BonusOfferSerializer.INSTANCE), bonusStoreOffers);
                         mask |= 1;
                         break;
                     case 1:
@@ -111,7 +111,7 @@ public final class BonusStore {
             // Fields equal to their defaults are only written when the format asks for defaults.
             if (encodeDefaults || !Intrinsics.areEqual(store.bonusStoreOffers, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(desc, 0,
-                        new ArrayListSerializer<>(BonusOffer.BonusOfferSerializer.instance), store.bonusStoreOffers);
+                        new ArrayListSerializer<>(BonusOffer.BonusOfferSerializer.INSTANCE), store.bonusStoreOffers);
             }
 
             // -1 is the default here, so 0 is written, and -1 is written only when output.shouldEncodeElementDefault(desc, 1)
@@ -155,7 +155,7 @@ public final class BonusStore {
 
     public static final class Companion {
         public final KSerializer<BonusStore> serializer() {
-            return BonusStore.BonusStoreSerializer.instance;
+            return BonusStore.BonusStoreSerializer.INSTANCE;
         }
     }
 

@@ -44,13 +44,13 @@ public final class Buddy {
 	 */
 	public static final class BuddySerializer implements GeneratedSerializer {
 
-		public static final BuddySerializer instance = new BuddySerializer();
+		public static final BuddySerializer INSTANCE = new BuddySerializer();
 		public static final PluginGeneratedSerialDescriptor descriptor;
 
 		static {
 			// The count, 7, must equal the number of addElement calls. Every element is marked
 			// optional, so missing keys fall back to defaults.
-			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.sysano.dakgg.data.model.remote.valo.Buddy", instance, 7);
+			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.sysano.dakgg.data.model.remote.valo.Buddy", INSTANCE, 7);
 			pluginGeneratedSerialDescriptor.addElement("uuid", true);
 			pluginGeneratedSerialDescriptor.addElement("displayName", true);
 			pluginGeneratedSerialDescriptor.addElement("isHiddenIfNotOwned", true);
@@ -169,7 +169,7 @@ public final class Buddy {
 
 	public static final class Companion {
 		public final KSerializer<Buddy> serializer() {
-			return BuddySerializer.instance;
+			return BuddySerializer.INSTANCE;
 		}
 	}
 

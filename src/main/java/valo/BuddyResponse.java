@@ -113,7 +113,7 @@ public final class BuddyResponse {
             // The default test builds a fresh Buddy and relies on Buddy's equals. A data not equal
             // to it is always written.
             if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.data, new Buddy(null))) {
-                output.encodeSerializableElement(serialDesc, 1, Buddy.BuddySerializer.instance, value.data);
+                output.encodeSerializableElement(serialDesc, 1, Buddy.BuddySerializer.INSTANCE, value.data);
             }
             output.endStructure(serialDesc);
         }
@@ -140,7 +140,7 @@ public final class BuddyResponse {
                 } else if (index == 1) {
                     // The earlier result, null on the first occurrence, is passed back as
                     // previousValue if data appears more than once.
-                    data = compositeDecoder.decodeSerializableElement(serialDesc, 1, Buddy.BuddySerializer.instance, data);
+                    data = compositeDecoder.decodeSerializableElement(serialDesc, 1, Buddy.BuddySerializer.INSTANCE, data);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
@@ -157,7 +157,7 @@ public final class BuddyResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, Buddy.BuddySerializer.instance};
+            return new KSerializer[]{IntSerializer.INSTANCE, Buddy.BuddySerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer

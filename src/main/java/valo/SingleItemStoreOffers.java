@@ -53,7 +53,7 @@ public final class SingleItemStoreOffers {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
-        public static final SingleItemStoreOffersSerializer instance;
+        public static final SingleItemStoreOffersSerializer INSTANCE;
 
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -65,7 +65,7 @@ public final class SingleItemStoreOffers {
 
             // The instance is stored before the descriptor is built, because the descriptor
             // constructor takes the serializer itself.
-            instance = singleItemStoreOffersSerializer;
+            INSTANCE = singleItemStoreOffersSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
                     new PluginGeneratedSerialDescriptor(
                             "com.sysano.dakgg.data.model.remote.valo.SingleItemStoreOffers",
@@ -292,7 +292,7 @@ public final class SingleItemStoreOffers {
 
     public static final class Companion {
         public final KSerializer<SingleItemStoreOffers> serializer() {
-            return SingleItemStoreOffersSerializer.instance;
+            return SingleItemStoreOffersSerializer.INSTANCE;
         }
     }
 

@@ -44,7 +44,7 @@ public final class SkinsPanelLayout {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
-        public static final SkinsPanelLayoutSerializer instance;
+        public static final SkinsPanelLayoutSerializer INSTANCE;
 
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -56,7 +56,7 @@ public final class SkinsPanelLayout {
 
             // The instance is assigned before the descriptor is built, because the descriptor
             // constructor takes the serializer.
-            instance = skinsPanelLayoutSerializer;
+            INSTANCE = skinsPanelLayoutSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
                     new PluginGeneratedSerialDescriptor(
                             "com.sysano.dakgg.data.model.remote.valo.SkinsPanelLayout",
@@ -109,7 +109,7 @@ public final class SkinsPanelLayout {
                                 desc,
                                 1,
                                 new ArrayListSerializer<>(
-                                        SingleItemStoreOffers.SingleItemStoreOffersSerializer.instance),
+                                        SingleItemStoreOffers.SingleItemStoreOffersSerializer.INSTANCE),
                                 singleItemStoreOffers);
                         mask |= 2;
                         break;
@@ -147,7 +147,7 @@ public final class SkinsPanelLayout {
             // any class is skipped, since equality is by contents.
             if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(layout.singleItemStoreOffers, new ArrayList<>())) {
                 output.encodeSerializableElement(desc, 1,
-                        new ArrayListSerializer<>(SingleItemStoreOffers.SingleItemStoreOffersSerializer.instance),
+                        new ArrayListSerializer<>(SingleItemStoreOffers.SingleItemStoreOffersSerializer.INSTANCE),
                         layout.singleItemStoreOffers);
             }
 
@@ -165,7 +165,7 @@ public final class SkinsPanelLayout {
             // The order must match element indices 0 to 2.
             return new KSerializer[]{
                     new ArrayListSerializer<>(StringSerializer.INSTANCE),
-                    new ArrayListSerializer<>(SingleItemStoreOffers.SingleItemStoreOffersSerializer.instance),
+                    new ArrayListSerializer<>(SingleItemStoreOffers.SingleItemStoreOffersSerializer.INSTANCE),
                     IntSerializer.INSTANCE};
         }
 
@@ -247,7 +247,7 @@ public final class SkinsPanelLayout {
 
     public static final class Companion {
         public final KSerializer<SkinsPanelLayout> serializer() {
-            return SkinsPanelLayout.SkinsPanelLayoutSerializer.instance;
+            return SkinsPanelLayout.SkinsPanelLayoutSerializer.INSTANCE;
         }
     }
 

@@ -49,13 +49,13 @@ public final class Spray {
 	 */
 	public static final class SpraySerializer implements GeneratedSerializer {
 
-		public static final SpraySerializer instance = new SpraySerializer();
+		public static final SpraySerializer INSTANCE = new SpraySerializer();
 		public static final PluginGeneratedSerialDescriptor descriptor;
 
 		static {
 			// The last argument, 12, must equal the number of addElement calls below. The serial
 			// name string identifies this type to the format and is kept as written.
-			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.sysano.dakgg.data.model.remote.valo.Spray", instance, 12);
+			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.sysano.dakgg.data.model.remote.valo.Spray", INSTANCE, 12);
 			// The true flag marks every element optional. A key missing from the input gets its
 			// default instead of raising a missing-field error.
 			pluginGeneratedSerialDescriptor.addElement("uuid", true);
@@ -235,7 +235,7 @@ public final class Spray {
 
 	public static final class Companion {
 		public final KSerializer<Spray> serializer() {
-			return SpraySerializer.instance;
+			return SpraySerializer.INSTANCE;
 		}
 	}
 

@@ -110,7 +110,7 @@ public final class SprayResponse {
             // The default comparison uses a new Spray(null) and Spray's equals. Any other data is
             // always written.
             if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.data, new Spray(null))) {
-                output.encodeSerializableElement(serialDesc, 1, Spray.SpraySerializer.instance, value.data);
+                output.encodeSerializableElement(serialDesc, 1, Spray.SpraySerializer.INSTANCE, value.data);
             }
             output.endStructure(serialDesc);
         }
@@ -137,7 +137,7 @@ public final class SprayResponse {
                 } else if (index == 1) {
                     // previousValue is null on the first occurrence of data and the earlier result
                     // on a repeat.
-                    data = compositeDecoder.decodeSerializableElement(serialDesc, 1, Spray.SpraySerializer.instance, data);
+                    data = compositeDecoder.decodeSerializableElement(serialDesc, 1, Spray.SpraySerializer.INSTANCE, data);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
@@ -154,7 +154,7 @@ public final class SprayResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, Spray.SpraySerializer.instance};
+            return new KSerializer[]{IntSerializer.INSTANCE, Spray.SpraySerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
