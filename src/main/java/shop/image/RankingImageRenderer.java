@@ -112,8 +112,6 @@ public final class RankingImageRenderer {
                 // The 77 x 19 logo at x 664 ends at 741, in line with the right margin.
                 canvas.drawBitmap(icon, 664f, 46.5f, new Paint());
             }
-            Rect todayRect = new Rect();
-            titlePaint.getTextBounds(I18nProperties.lookup(i18nProperties.translations(), "val", "menu", "shop", "today"), 0, I18nProperties.lookup(i18nProperties.translations(), "val", "menu", "shop", "today").length(), todayRect);
 
             Paint cardBackground = new Paint();
             cardBackground.setColor(MaterialColors.getColor(context, R.attr.surface_02, Color.BLACK));

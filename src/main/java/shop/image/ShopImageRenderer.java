@@ -198,12 +198,6 @@ public final class ShopImageRenderer {
                 );
             }
 
-            Rect textbounce = new Rect();
-            title.getTextBounds(I18nProperties.lookup(
-                    i18nProperties.translations(),
-                    "val", "menu", "shop", "today"
-            ), 0, I18nProperties.lookup(i18nProperties.translations(), "val", "menu", "shop", "today").length(), textbounce);
-
             //리스트의 아이템 렌더링
             int idx = 0;
             float cardLeft = (float) 40;
