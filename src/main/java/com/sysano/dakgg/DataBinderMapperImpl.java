@@ -50,7 +50,7 @@ import app.databinding.FragmentRecordSearchHistoryBinding;
 import app.databinding.FragmentRecordSearchWebViewBinding;
 import app.databinding.FragmentSettingBindingImpl;
 import app.databinding.FragmentSplashBindingImpl;
-import app.databinding.TftMainFragmentBindingImpl;
+import app.databinding.FragmentTftHomeBindingImpl;
 import app.databinding.FragmentTftMainBinding;
 import app.databinding.FragmentTftWebViewBinding;
 import app.databinding.FragmentTftWidgetBinding;
@@ -926,19 +926,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
-        // fragment_splash is bound by FragmentSplashBindingImpl, with the suffix.
+        // fragment_splash is bound by FragmentSplashBindingImpl.
         case  LAYOUT_FRAGMENTSPLASH: {
           if ("layout/fragment_splash_0".equals(tag)) {
             return new FragmentSplashBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }
-        // fragment_tft_home, local id 42, is bound by TftMainFragmentBindingImpl.
-        // fragment_tft_main, local id 43, is bound by FragmentTftMainBinding. These are two
-        // separate layouts with two separate classes, despite the similar names.
+        // fragment_tft_home, local id 42, is bound by FragmentTftHomeBindingImpl.
+        // fragment_tft_main, local id 43, is bound by FragmentTftMainBinding.
         case  LAYOUT_FRAGMENTTFTHOME: {
           if ("layout/fragment_tft_home_0".equals(tag)) {
-            return new TftMainFragmentBindingImpl(view, component);
+            return new FragmentTftHomeBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_tft_home is invalid. Received: " + tag);
         }

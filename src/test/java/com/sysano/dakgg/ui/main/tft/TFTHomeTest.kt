@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding.TftMainBindingBase
+import app.databinding.FragmentTftHomeBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -43,7 +43,7 @@ class TFTHomeTest {
     private fun navHost(main: MainActivity) =
         main.supportFragmentManager.findFragmentById(R.id.fc_nav_host) as NavHostFragment
 
-    private fun home(main: MainActivity): TftMainBindingBase {
+    private fun home(main: MainActivity): FragmentTftHomeBinding {
         val tftMain = navHost(main).childFragmentManager.primaryNavigationFragment as TFTMainFragment
         val home = tftMain.childFragmentManager.findFragmentById(R.id.fc_tft_home) as TFTHomeFragment
         return DataBindingUtil.getBinding(home.requireView())!!

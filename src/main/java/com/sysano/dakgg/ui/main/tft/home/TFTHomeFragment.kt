@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.menu.FirstRunProperties
 import com.sysano.dakgg.common.util.AutoClearedValue
-import app.databinding.TftMainBindingBase as FragmentTftHomeBinding
+import app.databinding.FragmentTftHomeBinding
 import com.sysano.dakgg.domain.util.I18nCountry
 import com.sysano.dakgg.ui.main.tft.TFTMainSideEffect
 import com.sysano.dakgg.ui.main.tft.TFTMainViewModel

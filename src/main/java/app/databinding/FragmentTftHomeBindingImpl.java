@@ -21,7 +21,7 @@ import com.sysano.dakgg.ui.main.tft.home.TFTHomeViewModel;
 
 import java.util.HashMap;
 
-public final class TftMainFragmentBindingImpl extends TftMainBindingBase implements ClickHandler.Listener {
+public final class FragmentTftHomeBindingImpl extends FragmentTftHomeBinding implements ClickHandler.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -61,11 +61,11 @@ public final class TftMainFragmentBindingImpl extends TftMainBindingBase impleme
     @Nullable
     public final ClickHandler mCallback1;
 
-    public TftMainFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public FragmentTftHomeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 56 is the number of binding slots: the constructor reads indices 0 to 55.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 56, null, sViewsWithIds));
     }
-    private TftMainFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTftHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (com.google.android.gms.ads.AdView) bindings[54]
             , (com.google.android.gms.ads.AdView) bindings[53]

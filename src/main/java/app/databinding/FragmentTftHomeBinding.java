@@ -20,11 +20,11 @@ import gg.velririo.R;
 import menu.MenuItemState;
 
 /**
- * Base of TftMainFragmentBindingImpl (fragment_tft_home). TFTHomeFragment sets the variables under
+ * Base of FragmentTftHomeBindingImpl (fragment_tft_home). TFTHomeFragment sets the variables under
  * its own names (metaMenu, viewModel, ...); each of those goes to the layout variable of the same
  * BR name (meta, viewModel, ...).
  */
-public abstract class TftMainBindingBase extends ViewDataBinding {
+public abstract class FragmentTftHomeBinding extends ViewDataBinding {
   @NonNull
   public final AdView secondaryAdView;
 
@@ -205,7 +205,7 @@ public abstract class TftMainBindingBase extends ViewDataBinding {
   @Bindable
   protected TFTHomeViewModel mHomeViewModel;
 
-  protected TftMainBindingBase(DataBindingComponent _bindingComponent, View _root, AdView secondaryAdView, AdView bannerAdView, ConstraintLayout gridButton, ConstraintLayout deckButton, ConstraintLayout homeButton, ConstraintLayout metaButton, ConstraintLayout statLayout, ConstraintLayout patchNoteButton, ConstraintLayout copyButton, ConstraintLayout setReportButton, ConstraintLayout bookmarkButton, ImageView bannerBackgroundImage, ImageView bannerPenguinImage, ImageView bookmarkIcon, ImageView metaIcon, ImageView metaStatIcon, ImageView patchNoteIcon, ImageView rewardsOddsIcon, ImageView setReportIconOne, ImageView setReportIconTwo, NestedScrollView scrollView, TextView metaHotBadge, TextView metaNewBadge, TextView deckTitleView, TextView deckSubTextView, TextView feedbackHotBadge, TextView feedbackNewBadge, TextView feedbackSubTextView, TextView feedbackTitleView, TextView favoriteTitleView, TextView favoriteSubTextView, TextView teamCompTitleView, TextView teamCompSubTextView, TextView bannerHotBadge, TextView bannerNewBadge, TextView widgetHomeTitle, TextView patchNoteTitleView, TextView patchNoteSubTextView, TextView teamCompHotBadge, TextView teamCompNewBadge, TextView rewardsOddsTitleView, TextView rewardsOddsSubTextView, TextView copyHotBadge, TextView copyNewBadge, TextView setReportTitleView, TextView setReportSubTextView, TextView rewardsHotBadge, TextView rewardsNewBadge, TextView widgetHomeDescription, TextView deckNewBadge) {
+  protected FragmentTftHomeBinding(DataBindingComponent _bindingComponent, View _root, AdView secondaryAdView, AdView bannerAdView, ConstraintLayout gridButton, ConstraintLayout deckButton, ConstraintLayout homeButton, ConstraintLayout metaButton, ConstraintLayout statLayout, ConstraintLayout patchNoteButton, ConstraintLayout copyButton, ConstraintLayout setReportButton, ConstraintLayout bookmarkButton, ImageView bannerBackgroundImage, ImageView bannerPenguinImage, ImageView bookmarkIcon, ImageView metaIcon, ImageView metaStatIcon, ImageView patchNoteIcon, ImageView rewardsOddsIcon, ImageView setReportIconOne, ImageView setReportIconTwo, NestedScrollView scrollView, TextView metaHotBadge, TextView metaNewBadge, TextView deckTitleView, TextView deckSubTextView, TextView feedbackHotBadge, TextView feedbackNewBadge, TextView feedbackSubTextView, TextView feedbackTitleView, TextView favoriteTitleView, TextView favoriteSubTextView, TextView teamCompTitleView, TextView teamCompSubTextView, TextView bannerHotBadge, TextView bannerNewBadge, TextView widgetHomeTitle, TextView patchNoteTitleView, TextView patchNoteSubTextView, TextView teamCompHotBadge, TextView teamCompNewBadge, TextView rewardsOddsTitleView, TextView rewardsOddsSubTextView, TextView copyHotBadge, TextView copyNewBadge, TextView setReportTitleView, TextView setReportSubTextView, TextView rewardsHotBadge, TextView rewardsNewBadge, TextView widgetHomeDescription, TextView deckNewBadge) {
     super(_bindingComponent, _root, 0);
     this.secondaryAdView = secondaryAdView;
     this.bannerAdView = bannerAdView;
@@ -370,7 +370,7 @@ public abstract class TftMainBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static TftMainBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<TftMainBindingBase>inflateInternal(inflater, R.layout.fragment_tft_home, null, false, DataBindingUtil.getDefaultComponent());
+  public static FragmentTftHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentTftHomeBinding>inflateInternal(inflater, R.layout.fragment_tft_home, null, false, DataBindingUtil.getDefaultComponent());
   }
 }
