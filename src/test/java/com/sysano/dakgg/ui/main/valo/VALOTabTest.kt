@@ -9,8 +9,6 @@ import com.google.gson.Gson
 import com.sysano.dakgg.AppTestRule
 import com.sysano.dakgg.common.properties.VALOShopProperties
 import com.sysano.dakgg.data.Game
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.sysano.dakgg.ui.main.MainActivity
 import com.sysano.dakgg.ui.main.valo.shop.login.VALOLoginFragment
 import com.sysano.dakgg.ui.main.valo.shop.login.web.VALOWebViewLoginActivity
@@ -37,13 +35,11 @@ class VALOTabTest {
     private fun startValoTab(): Pair<MainActivity, VALOMainFragment> {
         GameProperties(RuntimeEnvironment.getApplication()).gameJson = Gson().toJson(Game.VAL)
         val main = app.startMain()
-        val valo = app.await { allFragments(main.supportFragmentManager).filterIsInstance<VALOMainFragment>().firstOrNull { it.isResumed } }
+        val valo = app.await { app.allFragments(main.supportFragmentManager).filterIsInstance<VALOMainFragment>().firstOrNull { it.isResumed } }
         app.await { valo.childFragmentManager.findFragmentByTag(VALOMainFragment.LOGIN_TAB) }
         return main to valo
     }
 
-    private fun allFragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     private fun VALOMainFragment.login() = childFragmentManager.findFragmentByTag(VALOMainFragment.LOGIN_TAB) as VALOLoginFragment?
 

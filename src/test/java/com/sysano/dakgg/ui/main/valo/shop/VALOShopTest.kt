@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.menu.GameProperties
 import com.google.android.material.tabs.TabLayout
@@ -45,15 +44,13 @@ class VALOShopTest {
     private fun signIn(player: String): VALOMainFragment {
         GameProperties(context).gameJson = Gson().toJson(Game.VAL)
         val main = app.startMain()
-        val valo = app.await { allFragments(main.supportFragmentManager).filterIsInstance<VALOMainFragment>().firstOrNull { it.isResumed } }
+        val valo = app.await { app.allFragments(main.supportFragmentManager).filterIsInstance<VALOMainFragment>().firstOrNull { it.isResumed } }
         val login = app.await { valo.childFragmentManager.findFragmentByTag(VALOMainFragment.LOGIN_TAB) as VALOLoginFragment? }
         login.viewModel.fetchShop(player)
         app.await { valo.requireView().findViewById<View>(R.id.tab_layout).takeIf { it.visibility == View.VISIBLE } }
         return valo
     }
 
-    private fun allFragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     private inline fun <reified F : Fragment> VALOMainFragment.tab(target: String): F {
         val tabs = requireView().findViewById<TabLayout>(R.id.tab_layout)
